@@ -1,0 +1,7 @@
+package com.talrozo.driver;
+
+/**
+ * Declares no members.
+ */
+public class DataBindingInfo {
+}

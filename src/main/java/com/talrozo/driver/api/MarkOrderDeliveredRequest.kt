@@ -1,0 +1,44 @@
+package com.talrozo.driver.api
+
+import com.talrozo.driver.models.CustomerVerificationInput
+import com.talrozo.driver.models.IdScanResult
+
+/**
+ * Validates a delivery through the order cache. The parameters are built by
+ * MarkOrderDeliveredParams.
+ */
+suspend fun OrdersApi.validateMarkOrderDelivered(
+    orderId: String,
+    pointId: String,
+    lat: Double,
+    lng: Double,
+    recipientName: String,
+    ignorePackages: Boolean,
+    encodedSignatureImage: String?,
+    encodedProofPhoto: String?,
+    photoProofNote: String?,
+    customerVerificationMethod: CustomerVerificationInput?,
+    idScanResult: IdScanResult?,
+    podAssetsId: Int?
+) {
+    orderCacheApi.validateCachedEndpoint(
+        orderId = orderId,
+        client = client,
+        apolloClient = apolloClient,
+        url = "order/delivered",
+        paramsBlock = MarkOrderDeliveredParams(
+            orderId,
+            pointId,
+            lat,
+            lng,
+            recipientName,
+            ignorePackages,
+            encodedSignatureImage,
+            encodedProofPhoto,
+            photoProofNote,
+            customerVerificationMethod,
+            idScanResult,
+            podAssetsId
+        )
+    )
+}

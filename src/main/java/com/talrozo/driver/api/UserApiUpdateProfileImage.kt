@@ -1,0 +1,10 @@
+package com.talrozo.driver.api
+
+/**
+ * The image string is sent unchanged as the picture field.
+ */
+internal suspend fun UserApi.updateProfileImage(image: String) {
+    client.call("user/update", {
+        value("picture", image)
+    }) {}
+}

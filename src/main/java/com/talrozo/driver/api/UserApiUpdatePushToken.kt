@@ -1,0 +1,11 @@
+package com.talrozo.driver.api
+
+/**
+ * userId is sent as provider_id and the push token as device_id.
+ */
+internal suspend fun UserApi.updatePushToken(userId: String, pushToken: String) {
+    client.call("user/update_pushtoken", {
+        value("provider_id", userId)
+        value("device_id", pushToken)
+    })
+}

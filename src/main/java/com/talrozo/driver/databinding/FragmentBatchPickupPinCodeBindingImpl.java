@@ -1,0 +1,102 @@
+package com.talrozo.driver.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.talrozo.driver.R;
+
+/**
+ * The pin entry layout has no expressions and no observed fields, so this binding only holds view
+ * references.
+ */
+public class FragmentBatchPickupPinCodeBindingImpl extends FragmentBatchPickupPinCodeBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // The ten views with ids get indexes 1 to 10 and the root LinearLayout takes 0, giving the
+        // 11 passed to mapBindings.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_call_client, 1);
+        sViewsWithIds.put(R.id.text_input_layout_pin_first_digit, 2);
+        sViewsWithIds.put(R.id.et_pin_first_digit, 3);
+        sViewsWithIds.put(R.id.text_input_layout_pin_second_digit, 4);
+        sViewsWithIds.put(R.id.et_pin_second_digit, 5);
+        sViewsWithIds.put(R.id.text_input_layout_pin_third_digit, 6);
+        sViewsWithIds.put(R.id.et_pin_third_digit, 7);
+        sViewsWithIds.put(R.id.text_input_layout_pin_last_digit, 8);
+        sViewsWithIds.put(R.id.et_pin_last_digit, 9);
+        sViewsWithIds.put(R.id.btn_confirm, 10);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentBatchPickupPinCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private FragmentBatchPickupPinCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, so nothing is observed. Indexes follow the layout and arguments
+        // follow the fields: first digit 3, second 5, third 7, last 9.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[10]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[8]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only marks a pass as pending; executeBindings has nothing to write and just
+                // clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

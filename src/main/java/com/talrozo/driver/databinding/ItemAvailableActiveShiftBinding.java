@@ -1,0 +1,77 @@
+package com.talrozo.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrozo.driver.R;
+import com.talrozo.driver.models.GroupShift;
+
+/**
+ * Binding for item_available_active_shift. Its item is a GroupShift, and the shown text comes from
+ * the GroupShift's data, not from the GroupShift itself.
+ */
+public abstract class ItemAvailableActiveShiftBinding extends ViewDataBinding {
+  @Bindable
+  protected GroupShift mItem;
+
+  protected ItemAvailableActiveShiftBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable GroupShift item);
+
+  /**
+   * Returns null until setItem has run, and after setItem(null).
+   */
+  @Nullable
+  public GroupShift getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemAvailableActiveShiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes on the app-wide default component, so all inflations use the same binding adapters.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAvailableActiveShiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout params.
+    return ViewDataBinding.<ItemAvailableActiveShiftBinding>inflateInternal(inflater, R.layout.item_available_active_shift, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAvailableActiveShiftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAvailableActiveShiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root view gets no layout params from a container.
+    return ViewDataBinding.<ItemAvailableActiveShiftBinding>inflateInternal(inflater, R.layout.item_available_active_shift, null, false, component);
+  }
+
+  public static ItemAvailableActiveShiftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAvailableActiveShiftBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of an item_available_active_shift layout for this cast to hold.
+    return (ItemAvailableActiveShiftBinding)bind(component, view, R.layout.item_available_active_shift);
+  }
+}

@@ -1,0 +1,13 @@
+package com.talrozo.driver.ui
+
+import com.talrozo.driver.ui.dialogs.showSurveyRating
+
+/**
+ * Passes itself so the thanks toast can reach the same fragment.
+ */
+internal class SurveyRatingRequest(val fragment: HomeFragment) : () -> Unit {
+
+    override fun invoke() {
+        showSurveyRating(fragment.requireContext(), fragment.viewModel, ThanksToastAction(this))
+    }
+}

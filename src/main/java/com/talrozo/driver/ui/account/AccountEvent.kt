@@ -1,0 +1,3 @@
+package com.talrozo.driver.ui.account
+
+enum class AccountEvent

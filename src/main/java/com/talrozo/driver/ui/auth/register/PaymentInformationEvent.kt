@@ -1,0 +1,8 @@
+package com.talrozo.driver.ui.auth.register
+
+/**
+ * Declares no constants, so no value of this type can exist.
+ */
+enum class PaymentInformationEvent {
+
+}

@@ -1,0 +1,5 @@
+package com.talrozo.driver.ui.auth.register
+
+enum class RegisterAddressEvent {
+    ADDRESS_SAVED,
+}

@@ -1,0 +1,76 @@
+package com.talrozo.driver.ui.balance.downloadStatement
+
+import android.content.Context
+import androidx.databinding.Bindable
+import com.talrozo.driver.models.DownloadEvent
+import com.talrozo.driver.services.PaymentsService
+import com.talrozo.driver.services.UserInfo
+import com.talrozo.driver.services.UserService
+import com.talrozo.driver.ui.base.BaseViewModel
+import com.talrozo.driver.util.doOnce
+import com.talrozo.driver.util.mainThread
+import kotlinx.coroutines.rx2.await
+import net.zenvevik.core.binding.notifyChange
+
+class DownloadStatementViewModel(
+    private val context: Context,
+    private val paymentsService: PaymentsService,
+    private val userService: UserService
+) : BaseViewModel<DownloadEvent>() {
+
+    // numeric arguments are the data binding field ids
+    @[Bindable get]
+    var email by notifyChange<String?>(null, 69)
+        private set
+
+    @[Bindable get]
+    var url by notifyChange("", 188)
+        private set
+
+    @[Bindable get]
+    var showSpinner by notifyChange(false, 164)
+        private set
+
+    init {
+        loadEmail()
+    }
+
+    fun hideSpinner() {
+        showSpinner = false
+        notifyPropertyChanged(164)
+    }
+
+    private fun loadEmail() {
+        // The token must be handed back to doneLoading, which happens on the account relay's
+        // emission.
+        val token = state.startLoading()
+
+        userService.getOrCreateAccountRelay()
+            .mainThread()
+            .doOnce { state.doneLoading(token) }
+            .subscribe {
+                // Other emissions leave email unchanged, null at first.
+                if (it is UserInfo) {
+                    email = "Email - ${it.account.email}"
+                }
+            }
+    }
+
+    fun downloadStatement(destination: String, format: String, from: String, to: String) {
+        loadManaged {
+            val url = paymentsService.sentDownloadStatement(destination, format, from, to).await()
+            // Email delivery only emits its event. Any other destination shows the spinner,
+            // exposes the url, then emits. A failing request skips both events.
+            if (destination == "email") {
+                emit(DownloadEvent.TRANSACTION_BY_EMAIL_COMPLETED)
+            } else {
+                showSpinner = true
+                notifyPropertyChanged(164)
+                // The qualifier is needed because the local url from the request shadows this
+                // property.
+                this@DownloadStatementViewModel.url = url
+                emit(DownloadEvent.DOWNLOAD_COMPLETED)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.talrozo.driver.ui.driver
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.talrozo.driver.R
+import com.talrozo.driver.databinding.FragmentVehicleBinding
+import com.talrozo.driver.ui.base.BaseFragment
+
+class VehicleFragment : BaseFragment<FragmentVehicleBinding, DriverDetailsViewModel>() {
+
+    override val layoutId = R.layout.fragment_vehicle
+
+    /**
+     * The view model comes from the parent fragment, so all three tabs share one instance.
+     */
+    override val viewModelOwner: Fragment
+        get() = requireParentFragment()
+
+    /**
+     * Items that are not VehicleTypeViewModel are ignored. Nothing is sent until updateSettings.
+     */
+    fun onItemClicked(view: View, item: Any?, position: Int) {
+        (item as? VehicleTypeViewModel)?.let {
+            it.enabled = !it.enabled
+            viewModel.optionsChanged = true
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.talrozo.driver.ui.orders.batches
+
+/**
+ * Request code used to match the camera permission result.
+ */
+private const val REQUEST_CAMERA_PERMISSION =
+    1

@@ -1,0 +1,14 @@
+package com.talrozo.driver.ui.orders.batches
+
+class BatchPickupPhotoProofFragment : PickupPhotoProofFragment() {
+
+    /**
+     * super.setupUi() is not called, so only these two listeners are set.
+     */
+    override fun setupUi() {
+        binding.btnContinue.setOnClickListener(ConfirmPickupClickListener(this))
+        binding.btnMenu.setOnClickListener(ContactMenuClickListener(this))
+    }
+}
+
+private const val PICKER_REQ_CODE = 145

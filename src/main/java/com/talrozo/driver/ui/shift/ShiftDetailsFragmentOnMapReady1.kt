@@ -1,0 +1,13 @@
+package com.talrozo.driver.ui.shift
+
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+
+object ShiftDetailsFragmentOnMapReady1 : GoogleMap.OnMarkerClickListener {
+    /**
+     * Returning true consumes the click, so the map skips its default marker behaviour.
+     */
+    override fun onMarkerClick(p0: Marker): Boolean {
+        return true
+    }
+}

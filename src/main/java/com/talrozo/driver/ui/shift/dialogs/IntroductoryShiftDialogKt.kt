@@ -1,0 +1,10 @@
+package com.talrozo.driver.ui.shift.dialogs
+
+import android.content.Context
+
+/**
+ * Builds and shows a new dialog on every call.
+ */
+fun Context.showIntroductoryShiftDialog(onConfirm: () -> Unit) {
+    IntroductoryShiftDialog(this, onConfirm).show()
+}

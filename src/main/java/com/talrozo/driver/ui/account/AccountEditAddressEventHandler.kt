@@ -4,7 +4,7 @@ import com.talrozo.driver.R
 import net.zenvevik.base.CoreFragment
 import net.zenvevik.core.dialogs.toast
 
-class AccountEditAddressEventHandler(private val coreFragment: CoreFragment,
+class AccountEditAddressEventHandler(private val coreFragment: CoreFragment<*, *>,
                                      private val fragment: AccountEditAddressFragment
 ) : (AccountEditAddressEvent) -> Unit {
     override operator fun invoke(event: AccountEditAddressEvent) {

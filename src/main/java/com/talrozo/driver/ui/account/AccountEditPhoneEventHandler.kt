@@ -8,7 +8,7 @@ import net.zenvevik.core.dialogs.showAlert
 import net.zenvevik.core.dialogs.toast
 
 internal class AccountEditPhoneEventHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val fragment: AccountEditPhoneFragment
 ) : (AccountEditPhoneEvent) -> Unit {
 

@@ -11,7 +11,7 @@ import net.zenvevik.core.dialogs.toast
  * Reattaches the fragment's listeners after each license event; a successful update shows a toast
  * first.
  */
-class LicenseEventHandler(private val coreFragment: CoreFragment, private val fragment: AccountEditDriverLicenseFragment) :
+class LicenseEventHandler(private val coreFragment: CoreFragment<*, *>, private val fragment: AccountEditDriverLicenseFragment) :
         (AccountEditDriverLicenseEvent) -> Unit {
     override fun invoke(event: AccountEditDriverLicenseEvent) {
         // Events that arrive while the fragment is not added are dropped, so no toast or listener

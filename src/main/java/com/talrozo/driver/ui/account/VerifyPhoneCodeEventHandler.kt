@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1
 import net.zenvevik.base.CoreFragment
 
 class VerifyPhoneCodeEventHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val fragment: VerifyPhoneCodeFragment
 ) : Function1<Any, Unit> {
     override fun invoke(data: Any) {

@@ -7,7 +7,7 @@ import net.zenvevik.base.CoreFragment
 import net.zenvevik.core.dialogs.toast
 
 private class WorkingAreaEventHandler(
-    private val inlineFragment: CoreFragment,
+    private val inlineFragment: CoreFragment<*, *>,
     private val fragment: WorkingAreaFragment
 ) : (Any?) -> Unit {
     override fun invoke(event: Any?) {

@@ -6,7 +6,7 @@ import net.zenvevik.base.CoreFragment
 import net.zenvevik.core.util.fillArguments
 
 private class LoginEventHandler(
-    private val inlineFragment: CoreFragment,
+    private val inlineFragment: CoreFragment<*, *>,
     private val fragment: LoginFragment
 ) : (Any?) -> Unit {
     override fun invoke(event: Any?) {

@@ -13,8 +13,7 @@ class PackagesFragment : BaseFragment<FragmentPackagesBinding, DriverDetailsView
     /**
      * The view model comes from the parent fragment, so all three tabs share one instance.
      */
-    override val viewModelOwner: Fragment
-        get() = requireParentFragment()
+    override fun getViewModelOwner(): Fragment = requireParentFragment()
 
     /**
      * Items that are not PackageTypeViewModel are ignored. Nothing is sent until updateSettings.

@@ -13,8 +13,7 @@ class QualificationsFragment : BaseFragment<FragmentQualificationsBinding, Drive
     /**
      * The view model comes from the parent fragment, so all three tabs share one instance.
      */
-    override val viewModelOwner: Fragment
-        get() = requireParentFragment()
+    override fun getViewModelOwner(): Fragment = requireParentFragment()
 
     /**
      * Items that are not QualificationViewModel are ignored. Nothing is sent until updateSettings.

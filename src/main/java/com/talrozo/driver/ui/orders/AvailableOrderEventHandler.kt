@@ -10,7 +10,7 @@ import net.zenvevik.core.dialogs.toastLong
 import net.zenvevik.core.util.orFalse
 
 private class AvailableOrderEventHandler(
-        private val coreFragment: CoreFragment,
+        private val coreFragment: CoreFragment<*, *>,
         private val fragment: AvailableOrderDetailsFragment
 ) : (AvailableOrderViewModel.Event) -> Unit {
     override fun invoke(event: AvailableOrderViewModel.Event) {

@@ -3,7 +3,7 @@ package com.talrozo.driver.ui.orders
 import net.zenvevik.base.CoreFragment
 
 private class OrderHostFragmentEventHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val orderFragment: OrderHostFragment
 ) : (Any?) -> Unit {
     override fun invoke(event: Any?) {

@@ -3,7 +3,7 @@ package com.talrozo.driver.ui.orders
 import net.zenvevik.base.CoreFragment
 
 internal class ViewModelEventHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val orderDetailsFragment: OrderDetailsFragment
 ) : (Any?) -> Unit {
 

@@ -11,7 +11,7 @@ import com.talrozo.driver.ui.dialogs.showStripeConnectedDialog
 import net.zenvevik.base.CoreFragment
 import net.zenvevik.core.util.fillArguments
 
-class StripeConnectEventHandler(private val coreFragment: CoreFragment,
+class StripeConnectEventHandler(private val coreFragment: CoreFragment<*, *>,
                                 private val stripeFragment: StripeConnectFragment) : (Any?) -> Unit {
 
     override fun invoke(obj: Any?) {

@@ -17,9 +17,7 @@ import org.threeten.bp.LocalTime
 class WorkingScheduleFragment :
     BaseFragment<FragmentWorkingScheduleBinding, WorkingScheduleViewModel>() {
 
-    private val layoutId: Int = R.layout.fragment_working_schedule
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int = R.layout.fragment_working_schedule
 
     @get:Bindable
     var focusedDay: String? by notifyChange(null, BR.focusedDay)

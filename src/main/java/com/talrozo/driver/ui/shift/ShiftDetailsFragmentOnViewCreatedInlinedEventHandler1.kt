@@ -6,7 +6,7 @@ import net.zenvevik.base.CoreFragment
 import net.zenvevik.core.util.orZero
 
 class ShiftDetailsFragmentOnViewCreatedInlinedEventHandler1(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val fragment: ShiftDetailsFragment
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {

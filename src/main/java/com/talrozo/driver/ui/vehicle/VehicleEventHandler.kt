@@ -12,7 +12,7 @@ import net.zenvevik.core.util.orFalse
 import com.talrozo.driver.R
 
 internal class VehicleEventHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val fragment: VehicleDetailsFragment
 ) : (VehicleDetailsEvent) -> Unit {
     override fun invoke(event: VehicleDetailsEvent) {

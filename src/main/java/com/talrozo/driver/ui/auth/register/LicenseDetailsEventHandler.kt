@@ -5,7 +5,7 @@ import com.talrozo.driver.util.safeNavigate
 import net.zenvevik.base.CoreFragment
 
 internal class LicenseDetailsEventHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val fragment: LicenseDetailsFragment) : (RegisterLicenseEvent) -> Unit {
     override fun invoke(event: RegisterLicenseEvent) {
         // Events that arrive once the fragment is detached are dropped; any other event is

@@ -9,7 +9,7 @@ import net.zenvevik.base.CoreFragment
 import net.zenvevik.core.util.fillArguments
 
 class PhoneConfirmationEventHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val fragment: PhoneConfirmationFragment,
 ) : ((PhoneConfirmationEvent) -> Unit) {
     override fun invoke(event: PhoneConfirmationEvent) {

@@ -14,8 +14,7 @@ class TermsCheckDialog : BaseFragment<DialogTermsCheckBinding, TermsViewModel>()
     /**
      * Shares the parent fragment's view model; throws if this is not nested in a fragment.
      */
-    override val viewModelOwner: Fragment
-        get() = parentFragment!!
+    override fun getViewModelOwner(): Fragment = parentFragment!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -3,7 +3,7 @@ package com.talrozo.driver.ui.auth.register
 import net.zenvevik.base.CoreFragment
 
 class TermsEventHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val termsFragment: TermsFragment
 ) : (TermsEvent) -> Unit {
     override operator fun invoke(it: TermsEvent) {

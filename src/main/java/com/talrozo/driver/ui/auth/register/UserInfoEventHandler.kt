@@ -9,7 +9,7 @@ import net.zenvevik.base.CoreFragment
 /**
  * note: this function is invoked when the events are raised from the viewModel
  */
-class UserInfoEventHandler(private val fragment: CoreFragment,
+class UserInfoEventHandler(private val fragment: CoreFragment<*, *>,
                            private val userInfoFragment: UserInfoFragment) : (UserInfoEvent) -> Unit {
     override fun invoke(event: UserInfoEvent) {
         if (!fragment.isAdded) return

@@ -5,7 +5,7 @@ import net.zenvevik.base.CoreFragment
 import net.zenvevik.core.dialogs.toast
 
 class OrderReceiptSentHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val orderFragment: OrderSendReceiptFragment
 
 

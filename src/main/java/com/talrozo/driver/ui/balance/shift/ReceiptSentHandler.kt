@@ -6,7 +6,7 @@ import net.zenvevik.base.CoreFragment
 import net.zenvevik.core.dialogs.toast
 
 class ReceiptSentHandler (
-    private val fragment: CoreFragment,
+    private val fragment: CoreFragment<*, *>,
     private val receipt: ShopperShiftSendReceipt
 ) : (ShopperShiftReceiptEvent?) -> Unit {
     /**

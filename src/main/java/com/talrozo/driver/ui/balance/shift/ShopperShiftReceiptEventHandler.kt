@@ -3,7 +3,7 @@ package com.talrozo.driver.ui.balance.shift
 import com.google.android.gms.maps.OnMapReadyCallback
 import net.zenvevik.base.CoreFragment
 
-class ShopperShiftReceiptEventHandler(private val coreFragment: CoreFragment,
+class ShopperShiftReceiptEventHandler(private val coreFragment: CoreFragment<*, *>,
                                       private val fragment: ShopperShiftReceiptFragment) : (Any?) -> Unit {
 
     override fun invoke(event: Any?) {

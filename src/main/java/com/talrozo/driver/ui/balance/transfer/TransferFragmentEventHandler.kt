@@ -4,7 +4,7 @@ import com.talrozo.driver.models.HistoryEvent
 
 import net.zenvevik.base.CoreFragment
 
-class TransferFragmentEventHandler(private val coreFragment: CoreFragment, private val transferFragment: TransferFragment) :
+class TransferFragmentEventHandler(private val coreFragment: CoreFragment<*, *>, private val transferFragment: TransferFragment) :
     (Any) -> Unit {
     override fun invoke(p1: Any) {
         // Events that arrive after the fragment is detached are dropped, so the UI is never

@@ -4,7 +4,7 @@ import com.talrozo.driver.ui.orders.batches.BatchEvent
 import net.zenvevik.base.CoreFragment
 
 class ViewModelEventHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val screen: BatchBarcodeScanningFragment
 ) : (BatchEvent) -> Unit {
 

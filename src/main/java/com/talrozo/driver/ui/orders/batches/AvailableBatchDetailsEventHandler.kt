@@ -11,7 +11,7 @@ import net.zenvevik.core.dialogs.toastLong
 import net.zenvevik.core.util.orFalse
 
 internal class AvailableBatchDetailsEventHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val batchFragment: AvailableBatchDetailsFragment
 ) : (AvailableBatchViewModel.Event) -> Unit {
 

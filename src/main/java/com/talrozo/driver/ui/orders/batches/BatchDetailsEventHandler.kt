@@ -3,7 +3,7 @@ package com.talrozo.driver.ui.orders.batches
 import net.zenvevik.base.CoreFragment
 
 private class BatchDetailsEventHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val batchFragment: BatchDetailsFragment
 ) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {

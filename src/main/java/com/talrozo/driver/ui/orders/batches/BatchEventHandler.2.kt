@@ -3,7 +3,7 @@ package com.talrozo.driver.ui.orders.batches
 import net.zenvevik.base.CoreFragment
 
 class BatchEventHandler(
-    private val fragment: CoreFragment,
+    private val fragment: CoreFragment<*, *>,
     private val owner: BatchPickupPackagesFragment
 ) : (BatchEvent) -> Unit {
     override fun invoke(event: BatchEvent) {

@@ -3,7 +3,7 @@ package com.talrozo.driver.ui.orders.batches
 import net.zenvevik.base.CoreFragment
 
 class BatchPickupPinCodeEventHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val pinCodeFragment: BatchPickupPinCodeFragment
 ) : (Any?) -> Unit {
     /**

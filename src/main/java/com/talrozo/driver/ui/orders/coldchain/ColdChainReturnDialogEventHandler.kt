@@ -9,7 +9,7 @@ import com.talrozo.driver.util.safeNavigate
 import net.zenvevik.base.CoreDialogFragment
 
 class ColdChainReturnDialogEventHandler(
-    private val coreFragment: CoreDialogFragment,
+    private val coreFragment: CoreDialogFragment<*, *>,
     private val fragment: ColdChainReturnDialogFragment
 ) : (ColdChainEvent) -> Unit {
 

@@ -4,7 +4,7 @@ import com.talrozo.driver.ui.orders.batches.BatchEvent
 import net.zenvevik.base.CoreFragment
 
 class BatchFailPopupFragmentEventHandler(
-    val fragment: CoreFragment,
+    val fragment: CoreFragment<*, *>,
     val owner: BatchFailPopupFragment
 ) : (BatchEvent) -> Unit {
     override fun invoke(event: BatchEvent) {

@@ -7,7 +7,7 @@ import net.zenvevik.base.CoreFragment
 
 // Shows the failed-attempt popup for an invalid ID once the fail reasons have been loaded.
 internal class FailReasonsLoadedHandler(
-    private val coreFragment: CoreFragment,
+    private val coreFragment: CoreFragment<*, *>,
     private val fragment: OrderDropoffVerifyFragment
 ) : (Any?) -> Unit {
 

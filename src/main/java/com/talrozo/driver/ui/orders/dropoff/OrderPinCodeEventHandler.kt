@@ -4,7 +4,7 @@ import com.talrozo.driver.ui.orders.OrderEvent
 import net.zenvevik.base.CoreFragment
 
 class OrderPinCodeEventHandler(
-        private val coreFragment: CoreFragment,
+        private val coreFragment: CoreFragment<*, *>,
         private val orderPinCodeFragment: OrderPinCodeFragment
 ) : ((Any?) -> Unit) {
 

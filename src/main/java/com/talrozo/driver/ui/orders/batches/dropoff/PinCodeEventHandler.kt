@@ -4,7 +4,7 @@ import com.talrozo.driver.ui.orders.batches.BatchEvent
 import net.zenvevik.base.CoreFragment
 
 class PinCodeEventHandler(
-        private val fragment: CoreFragment,
+        private val fragment: CoreFragment<*, *>,
         private val pinCodeFragment: BatchDropoffPinCodeFragment
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {

@@ -17,7 +17,7 @@ class BatchUpdatedFragment : BaseFragment<FragmentBatchUpdatedBinding, BatchUpda
     override val layoutId = R.layout.fragment_batch_updated
 
     @get:Bindable
-    val pointLayoutSelector = ItemLayoutSelector<Any> { item ->
+    val pointLayoutSelector = ItemLayoutSelector { item ->
         when {
             // Order matters: a removed dropoff must be matched before the general branch, or it
             // would get the normal layout. Removed pickups keep the normal layout.

@@ -1,0 +1,22 @@
+package com.talrozo.driver.generated.callback;
+
+/**
+ * Item layout selector that a binding creates once per bound selector expression. It asks the
+ * binding for the layout of each item, together with the source id that tells the binding which
+ * expression to run.
+ */
+public final class ItemLayoutSelector implements net.zenvevik.autobind.adapters.ItemLayoutSelector {
+    final Listener mListener;
+    final int mSourceId;
+    public ItemLayoutSelector(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public int getItemLayout(java.lang.Object callbackArg_0) {
+        return mListener._internalCallbackGetItemLayout(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        int _internalCallbackGetItemLayout(int sourceId , java.lang.Object callbackArg_0);
+    }
+}

@@ -1,0 +1,7 @@
+package com.scandit.datacapture.core.source;
+
+/** Stand-in for the Scandit frame source (camera) state: on or off. */
+public enum FrameSourceState {
+    ON,
+    OFF
+}

@@ -36,31 +36,31 @@ class ApiClient(
         val values = mutableMapOf<String, Any>()
         var nested = false
 
-        fun String.obj(block: ParamsBuilder.() -> Unit) {
+        fun obj(name: String, block: ParamsBuilder.() -> Unit) {
             nested = true
             val builder = ParamsBuilder()
             builder.block()
-            values[this] = builder.values
+            values[name] = builder.values
         }
 
-        fun String.array(block: ArrayBuilder.() -> Unit) {
+        fun array(name: String, block: ArrayBuilder.() -> Unit) {
             nested = true
             val builder = ArrayBuilder()
             builder.block()
-            values[this] = builder.values
+            values[name] = builder.values
         }
 
-        fun String.value(value: String?) {
+        fun value(name: String, value: String?) {
             if (value != null)
-            values[this] = value
+            values[name] = value
         }
 
-        fun String.value(value: Number) {
-            values[this] = value
+        fun value(name: String, value: Number) {
+            values[name] = value
         }
 
-        fun String.value(value: Boolean) {
-            values[this] = value
+        fun value(name: String, value: Boolean) {
+            values[name] = value
         }
 
         class ArrayBuilder {
@@ -138,7 +138,7 @@ class ApiClient(
         val url = if (endpoint.startsWith("http")) {
             endpoint
         } else {
-            "${baseUrl.trimEnd(*charArrayOf())}/${endpoint.trimStart(*charArrayOf())}"
+            "${baseUrl.trimEnd('/')}/${endpoint.trimStart('/')}"
         }
 
         val request = Request.Builder()
@@ -166,22 +166,22 @@ class ApiClient(
                             httpResponse.message
                         )
                     }
-                    errorJson.string("error_code") == "" -> {
+                    errorJson.string("error_code") == CODE_USER_INVALIDATED -> {
                         UserInvalidatedApiException()
                     }
-                    errorJson.string("error_code") == "" -> {
+                    errorJson.string("error_code") == CODE_ORDER_NOT_AVAILABLE -> {
                         OrderNotAvailableException(errorJson.string("error_code"), errorJson.string("error_message"))
                     }
-                    errorJson.string("error_code") == "" || errorJson.string("error_code") == "" -> {
+                    errorJson.string("error_code") == CODE_ORDER_LOCATION_OUTSIDE_RANGE_PICKUP || errorJson.string("error_code") == CODE_ORDER_LOCATION_OUTSIDE_RANGE_DROPOFF -> {
                         LocationOutsideRangeException(errorJson.string("error_code"), errorJson.string("error_message"))
                     }
-                    errorJson.string("error_code") == "" || errorJson.string("error_code") == "" || errorJson.string("error_code") == "" -> {
+                    errorJson.string("error_code") == INVALID_AMOUNT || errorJson.string("error_code") == NOT_ENOUGH_CREDIT || errorJson.string("error_code") == PAYOUT_NOT_POSSIBLE -> {
                         PayMeNowException(errorJson.string("error_code")!!, errorJson.string("error_message"))
                     }
-                    errorJson.string("error_code") == "" -> {
+                    errorJson.string("error_code") == DRIVER_ACCOUNT_SUSPENDED -> {
                         DriverAccountSuspendedException(errorJson.string("error_code")!!, errorJson.string("error_message"))
                     }
-                    errorJson.string("error_code") != "" -> {
+                    errorJson.string("error_code") != DRIVER_NOT_COMPLIANT_FOR_ORDER -> {
                         GenericApiException(errorJson.string("error_code"), errorJson.string("error_message"))
                     }
                     else -> {
@@ -214,10 +214,10 @@ class ApiClient(
         }
         if (json.string("status") != "success") {
             val error = when {
-                json.string("error_code") == "" -> {
+                json.string("error_code") == CODE_USER_INVALIDATED -> {
                     UserInvalidatedApiException()
                 }
-                json.string("error_code") == "" -> {
+                json.string("error_code") == CODE_ORDER_NOT_AVAILABLE -> {
                     OrderNotAvailableException(json.string("error_code"), json.string("error_message"))
                 }
                 else -> GenericApiException(json.string("error_code"), json.string("error_message"))

@@ -37,30 +37,30 @@ class AuthApi(private val client: ApiClient) {
                     userId = userData.stringNotNull("account_id"),
                     token = userData.stringNotNull("token"),
                     email = userData.stringNotNull("email"),
-                    status = userData.stringNotNull("account_status").toUpperCase()
+                    accountStatus = userData.stringNotNull("account_status").toUpperCase()
                         .let(AccountStatus::valueOf),
-                    accountRole = userData.stringToInt("account_role"),
-                    serviceArea = userData.boolean("service_area").orTrue(),
+                    userRole = userData.stringToInt("account_role"),
+                    hasServiceArea = userData.boolean("service_area").orTrue(),
                     dranebexToken = userData.string("dranebex_token") ?: ""
             )
         }
     }
 
     fun getDranebexToken(): Single<String> = rxSingle {
-        client.call("user/dranebex_token") {
+        client.call("user/dranebex_token", {}) {
             // A missing content object or token yields an empty string, not an error.
             it.obj("content")?.string("dranebex_token") ?: ""
         }
     }
 
     fun validateToken(): Single<AccountInfo> = rxSingle {
-        client.call("user/authenticated") {
+        client.call("user/authenticated", {}) {
             // agreements is null when the array is absent. An agreement gets checkInfo only when
             // it holds a nested "agreement" object, and then every field of that object must be
             // present.
             AccountInfo(
                     status = it.stringNotNull("account_status").toUpperCase().let(AccountStatus::valueOf),
-                    accountRole = it.stringToInt("account_role"),
+                    userRole = it.stringToInt("account_role"),
                     agreements = it.array<JsonObject>("agreements")?.map { agreementJson ->
                         agreementJson.obj("agreement")?.let { checkJson ->
                             DriverAgreement(
@@ -68,12 +68,12 @@ class AuthApi(private val client: ApiClient) {
                                     link = agreementJson.stringNotNull("link"),
                                     title = agreementJson.stringNotNull("title"),
                                     checkRequired = agreementJson.boolNotNull("check_required"),
-                                    isMandatory = agreementJson.boolNotNull("is_mandatory"),
-                                    actionTitle = agreementJson.stringNotNull("action_title"),
-                                    checkInfo = AgreementCheckInfo(
-                                            checkboxText = checkJson.stringNotNull("checkbox_text"),
-                                            agreementTitle = checkJson.stringNotNull("agreement_title"),
-                                            agreementSubtitle = checkJson.stringNotNull("agreement_subtitle")
+                                    mandatory = agreementJson.boolNotNull("is_mandatory"),
+                                    action = agreementJson.stringNotNull("action_title"),
+                                    agreementCheckInfo = AgreementCheckInfo(
+                                            checkBoxText = checkJson.stringNotNull("checkbox_text"),
+                                            checkboxWarningTitle = checkJson.stringNotNull("agreement_title"),
+                                            checkboxWarningSubtitle = checkJson.stringNotNull("agreement_subtitle")
                                     )
                             )
                         } ?: DriverAgreement(
@@ -81,12 +81,12 @@ class AuthApi(private val client: ApiClient) {
                                 link = agreementJson.stringNotNull("link"),
                                 title = agreementJson.stringNotNull("title"),
                                 checkRequired = agreementJson.boolNotNull("check_required"),
-                                isMandatory = agreementJson.boolNotNull("is_mandatory"),
-                                actionTitle = agreementJson.stringNotNull("action_title"),
-                                checkInfo = null
+                                mandatory = agreementJson.boolNotNull("is_mandatory"),
+                                action = agreementJson.stringNotNull("action_title"),
+                                agreementCheckInfo = null
                         )
                     },
-                    serviceArea = it.boolean("service_area").orTrue()
+                    hasServiceArea = it.boolean("service_area").orTrue()
             )
         }
     }

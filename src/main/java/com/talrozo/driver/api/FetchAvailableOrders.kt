@@ -13,7 +13,7 @@ import net.zenvevik.core.util.orTrue
  */
 internal suspend fun OrdersApi.getAvailableOrders(): List<BaseOrderItem> =
     if (orderCacheApi.isOnline()) {
-        client.call("order/available_all") {
+        client.call("order/available_all", {}) {
             // Every successful fetch overwrites the stored polling delay, which is kept as a
             // string of the millisecond value.
             userDataStorage["timerDelay"] =

@@ -13,7 +13,7 @@ internal suspend fun OrdersApi.getActiveOrders(): List<BaseOrderItem> {
         return emptyList()
     }
 
-    return client.call("order/actives") { json ->
+    return client.call("order/actives", {}) { json ->
         // The server tells how often the active orders should be polled
         userDataStorage.set("timerDelay", json.stringOrIntToDoubleOrZero("api_request_interval").toMilliseconds().toString())
         // Batches and orders are read from the filtered result, not the raw json.

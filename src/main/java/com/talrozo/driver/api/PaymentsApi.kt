@@ -16,7 +16,7 @@ class PaymentsApi(
      * rxSingle is cold, so every subscription to this Single sends a new request.
      */
     fun getBalance(): Single<UserBalance> = rxSingle {
-        client.call("user/balance") { response ->
+        client.call("user/balance", {}) { response ->
             val content = response.objNotNull("content")
             // Amounts may arrive as strings or integers and are all read as Double.
             UserBalance(

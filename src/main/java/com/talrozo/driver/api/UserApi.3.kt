@@ -48,9 +48,9 @@ class UserApi(
         get() = rxSingle {
             // The three calls run one after another in the same coroutine. If any of them fails,
             // the rest never run and the Single fails.
-            val accountResult = client.call("user/get") { it }
-            val driverInfoResult = client.call("merchant/get") { it }
-            val driverSettings = client.call("user/get_driver_settings") { it }
+            val accountResult = client.call("user/get", {}) { it }
+            val driverInfoResult = client.call("merchant/get", {}) { it }
+            val driverSettings = client.call("user/get_driver_settings", {}) { it }
 
             val userData = accountResult.objNotNull("userdata")
             val paymentInfo = accountResult.objNotNull("payment_info")
@@ -248,7 +248,7 @@ class UserApi(
 
     fun getAnnouncements(): Single<AnnouncementResponse> = rxSingle {
         // The `!!` turns a null parse result into an exception, which fails the Single.
-        client.call("user/announcements") { Klaxon().parseFromJsonObject<AnnouncementResponse>(it)!! }
+        client.call("user/announcements", {}) { Klaxon().parseFromJsonObject<AnnouncementResponse>(it)!! }
     }
 
     fun sendAnnouncementEvent(id: String, event: String): Completable = rxCompletable { sendAnnouncementEvent(client, id, event) }

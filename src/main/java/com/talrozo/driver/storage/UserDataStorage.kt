@@ -11,13 +11,13 @@ private const val USER_PREFS_FILE: String = "user.pref"
 class UserDataStorage(context: Context) {
     private val userPreferences: SharedPreferences = context.getSharedPreferences(USER_PREFS_FILE, Context.MODE_PRIVATE)
 
-    fun get(key: String) = userPreferences.getString(key, null)
+    operator fun get(key: String) = userPreferences.getString(key, null)
 
     /**
      * edit without commit applies asynchronously; setString commits synchronously and returns
      * whether the write succeeded.
      */
-    fun set(key: String, value: String?) = userPreferences.edit { putString(key, value) }
+    operator fun set(key: String, value: String?) = userPreferences.edit { putString(key, value) }
 
     fun setString(key: String, value: String?) = userPreferences.edit().putString(key, value).commit()
 

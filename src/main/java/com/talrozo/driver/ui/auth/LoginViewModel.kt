@@ -3,6 +3,9 @@ package com.talrozo.driver.ui.auth
 import androidx.databinding.Bindable
 import com.talrozo.driver.services.ApiOption
 import com.talrozo.driver.services.ApiUrlProvider
+import com.talrozo.driver.services.CUSTOM_JOBS_URL
+import com.talrozo.driver.services.CUSTOM_ORDER_FULFILLMENT_URL
+import com.talrozo.driver.services.CUSTOM_URL
 import com.talrozo.driver.services.UserService
 import com.talrozo.driver.storage.UserDataStorage
 import com.talrozo.driver.ui.base.BaseViewModel
@@ -53,15 +56,15 @@ class LoginViewModel(
      */
     fun updateUrlGraphQl(url: String, urlGraphql: String) {
         // The base URL is stored with exactly one trailing slash, so "x" and "x/" both give "x/".
-        if (url.last() != '/') userDataStorage.set("https://newqa.talrozo.com/ppu_api/v2/en/", url + "/")
-        else userDataStorage.set("https://newqa.talrozo.com/ppu_api/v2/en/", url)
+        if (url.last() != '/') userDataStorage.set(CUSTOM_URL, url + "/")
+        else userDataStorage.set(CUSTOM_URL, url)
         // Paths are joined with a single slash, so "h" and "h/" both give "h/ppup2/jobs/graphql".
         if (urlGraphql.last() == '/') {
-            userDataStorage.set("ppup2/order_fulfillment/graphql", urlGraphql + "ppup2/order_fulfillment/graphql")
-            userDataStorage.set("ppup2/jobs/graphql", urlGraphql + "ppup2/jobs/graphql")
+            userDataStorage.set(CUSTOM_ORDER_FULFILLMENT_URL, urlGraphql + "ppup2/order_fulfillment/graphql")
+            userDataStorage.set(CUSTOM_JOBS_URL, urlGraphql + "ppup2/jobs/graphql")
         } else {
-            userDataStorage.set("ppup2/order_fulfillment/graphql", urlGraphql + "/ppup2/order_fulfillment/graphql")
-            userDataStorage.set("ppup2/jobs/graphql", urlGraphql + "/ppup2/jobs/graphql")
+            userDataStorage.set(CUSTOM_ORDER_FULFILLMENT_URL, urlGraphql + "/ppup2/order_fulfillment/graphql")
+            userDataStorage.set(CUSTOM_JOBS_URL, urlGraphql + "/ppup2/jobs/graphql")
         }
     }
 }

@@ -16,12 +16,12 @@ object AnnouncementResponseParser : (JsonObject) -> AnnouncementResponse {
             jsonMessages.map { message ->
                 Announcement(
                     id = message.stringNotNull("id"),
-                    coverImage = message.stringNotNull("cover_image"),
+                    image = message.stringNotNull("cover_image"),
                     dismissible = message.boolNotNull("dismissible"),
                     dismissLabel = message.string("dismiss_label"),
-                    headingTitle = message.stringNotNull("heading_title"),
-                    bodyText = message.stringNotNull("body_text"),
-                    features = message.arrayNotNull("features"),
+                    title = message.stringNotNull("heading_title"),
+                    message = message.stringNotNull("body_text"),
+                    features = message.arrayNotNull<String>("features"),
                     buttons = message.arrayNotNull<JsonObject>("buttons").map { button ->
                         val buttonTypeString = button.stringNotNull("type")
                         // Any type other than "url", including unknown ones, is treated as EVENT.
@@ -53,31 +53,31 @@ object AnnouncementResponseParser : (JsonObject) -> AnnouncementResponse {
                 // Otherwise agreementCheckInfo is null.
                 if (jsonAgreementDetail != null) {
                     DriverAgreement(
-                        agreementId = agreement.stringNotNull("agreement_id"),
+                        id = agreement.stringNotNull("agreement_id"),
                         link = agreement.stringNotNull("link"),
                         title = agreement.stringNotNull("title"),
-                        isCheckRequired = agreement.boolNotNull("check_required"),
-                        isMandatory = agreement.boolNotNull("is_mandatory"),
-                        actionTitle = agreement.stringNotNull("action_title"),
+                        checkRequired = agreement.boolNotNull("check_required"),
+                        mandatory = agreement.boolNotNull("is_mandatory"),
+                        action = agreement.stringNotNull("action_title"),
                         agreementCheckInfo = AgreementCheckInfo(
-                            checkboxText = jsonAgreementDetail.stringNotNull("checkbox_text"),
-                            title = jsonAgreementDetail.stringNotNull("agreement_title"),
-                            subTitle = jsonAgreementDetail.stringNotNull("agreement_subtitle")
+                            checkBoxText = jsonAgreementDetail.stringNotNull("checkbox_text"),
+                            checkboxWarningTitle = jsonAgreementDetail.stringNotNull("agreement_title"),
+                            checkboxWarningSubtitle = jsonAgreementDetail.stringNotNull("agreement_subtitle")
                         ),
-                        pendingExpiration = agreement.localDateTime("agree_pending_expire")
+                        expiryDate = agreement.localDateTime("agree_pending_expire")
                     )
                 } else {
                     // The shared fields repeat the branch above, so keep both branches in step
                     // when fields change.
                     DriverAgreement(
-                        agreementId = agreement.stringNotNull("agreement_id"),
+                        id = agreement.stringNotNull("agreement_id"),
                         link = agreement.stringNotNull("link"),
                         title = agreement.stringNotNull("title"),
-                        isCheckRequired = agreement.boolNotNull("check_required"),
-                        isMandatory = agreement.boolNotNull("is_mandatory"),
-                        actionTitle = agreement.stringNotNull("action_title"),
+                        checkRequired = agreement.boolNotNull("check_required"),
+                        mandatory = agreement.boolNotNull("is_mandatory"),
+                        action = agreement.stringNotNull("action_title"),
                         agreementCheckInfo = null,
-                        pendingExpiration = agreement.localDateTime("agree_pending_expire")
+                        expiryDate = agreement.localDateTime("agree_pending_expire")
                     )
                 }
             }
@@ -91,13 +91,13 @@ object AnnouncementResponseParser : (JsonObject) -> AnnouncementResponse {
         val blockedByScreeningText = json.objNotNull("content").string("blocked_by_screening_text").orEmpty()
 
         return AnnouncementResponse(
-            messages = messages,
+            announcements = messages,
             agreements = agreements,
-            pushIdRefresh = pushIdRefresh,
-            isShopper = isShopper,
-            tokenAuthDranebex = tokenAuthDranebex,
-            blockedByScreening = blockedByScreening,
-            blockedByScreeningText = blockedByScreeningText
+            shouldUpdatePushToken = pushIdRefresh,
+            shopperArea = isShopper,
+            dranebexToken = tokenAuthDranebex,
+            isBlockedAccount = blockedByScreening,
+            blockedAccountMessage = blockedByScreeningText
         )
     }
 

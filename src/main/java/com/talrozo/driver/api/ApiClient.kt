@@ -176,7 +176,7 @@ class ApiClient(
                         LocationOutsideRangeException(errorJson.string("error_code"), errorJson.string("error_message"))
                     }
                     errorJson.string("error_code") == INVALID_AMOUNT || errorJson.string("error_code") == NOT_ENOUGH_CREDIT || errorJson.string("error_code") == PAYOUT_NOT_POSSIBLE -> {
-                        PayMeNowException(errorJson.string("error_code")!!, errorJson.string("error_message"))
+                        PayMeNowException(errorJson.string("error_code")!!, errorJson.string("error_message") ?: "")
                     }
                     errorJson.string("error_code") == DRIVER_ACCOUNT_SUSPENDED -> {
                         DriverAccountSuspendedException(errorJson.string("error_code")!!, errorJson.string("error_message"))
@@ -231,7 +231,7 @@ class ApiClient(
             intent.putExtra("REDIRECT_TO_PR", json.string("redirect_to") ?: "")
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
         }
-        return json.response()
+        return response(json)
     }
 
 }

@@ -12,8 +12,8 @@ suspend fun ApiClient.sendAddVehicle(
         licensePlateNumber: String
 ) {
     call(
-            method = "user/add_vehicle",
+            endpoint = "user/add_vehicle",
             params = AddVehicleParams(carType, manufacturer, model, color, state, licensePlateNumber),
-            responseHandler = AddVehicleResponseHandler
+            response = AddVehicleResponseHandler
     )
 }

@@ -5,8 +5,8 @@ package com.talrozo.driver.api
  */
 suspend fun ApiClient.sendDeleteVehicle(id: String) {
     call(
-            method = "user/delete_vehicle",
+            endpoint = "user/delete_vehicle",
             params = DeleteVehicleParams(id),
-            responseHandler = DeleteVehicleResponseHandler
+            response = DeleteVehicleResponseHandler
     )
 }

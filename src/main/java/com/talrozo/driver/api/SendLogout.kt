@@ -5,8 +5,8 @@ package com.talrozo.driver.api
  */
 suspend fun ApiClient.sendLogout(token: String, email: String, driverId: String) {
     call(
-            method = "user/logout",
+            endpoint = "user/logout",
             params = LogoutParams(token, email, driverId),
-            responseHandler = LogoutResponseHandler
+            response = LogoutResponseHandler
     )
 }

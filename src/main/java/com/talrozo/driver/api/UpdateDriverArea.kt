@@ -2,7 +2,7 @@ package com.talrozo.driver.api
 
 import kotlinx.coroutines.coroutineScope
 
-suspend fun UserApi.updateDriverArea(type: Int, latitude: Double, longitude: Double, address: String, radius: Int) =
+suspend fun updateDriverArea(client: ApiClient, type: Int, latitude: Double, longitude: Double, address: String, radius: Int) =
         coroutineScope {
             // Only the area_1 fields are sent.
             client.call("area/add", {

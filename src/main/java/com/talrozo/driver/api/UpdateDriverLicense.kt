@@ -2,7 +2,7 @@ package com.talrozo.driver.api
 
 import kotlinx.coroutines.coroutineScope
 
-suspend fun UserApi.updateDriverLicense(number: String, stateCode: String, picture: String, vinNumber: String, expirationDate: String) =
+suspend fun updateDriverLicense(client: ApiClient, number: String, stateCode: String, picture: String, vinNumber: String, expirationDate: String) =
         coroutineScope {
             // License data shares the general user/update endpoint.
             client.call("user/update", {

@@ -1,10 +1,11 @@
 package com.talrozo.driver.api
 
 import com.beust.klaxon.JsonObject
+import com.beust.klaxon.Klaxon
 import com.beust.klaxon.json
 import kotlinx.coroutines.coroutineScope
 
-suspend fun UserApi.updateDriverSettings(settings: List<Pair<String, Any?>>) = coroutineScope {
+suspend fun updateDriverSettings(client: ApiClient, settings: List<Pair<String, Any?>>) = coroutineScope {
     val settingsJson = mutableListOf<JsonObject>()
     // Each pair becomes one object with setting_key and setting_value; a null value is kept.
     settings.forEach { (key, value) ->
@@ -14,6 +15,6 @@ suspend fun UserApi.updateDriverSettings(settings: List<Pair<String, Any?>>) = c
     }
     client.call("user/update_driver_settings", {
         // The list is sent as a single JSON string.
-        value("driver_settings", klaxon.toJsonString(settingsJson))
+        value("driver_settings", Klaxon().toJsonString(settingsJson))
     }) { }
 }

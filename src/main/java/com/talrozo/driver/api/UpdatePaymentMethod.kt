@@ -2,7 +2,7 @@ package com.talrozo.driver.api
 
 import kotlinx.coroutines.coroutineScope
 
-suspend fun UserApi.updatePaymentMethod(address: String, locality: String, zipCode: String, region: String, accountNumber: String, routingNumber: String) =
+suspend fun updatePaymentMethod(client: ApiClient, address: String, locality: String, zipCode: String, region: String, accountNumber: String, routingNumber: String) =
         coroutineScope {
             // All six bank fields are sent on every call, including unchanged ones.
             client.call("merchant/update", {

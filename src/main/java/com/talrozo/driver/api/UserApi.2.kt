@@ -7,8 +7,8 @@ import org.threeten.bp.format.DateTimeFormatter
 /**
  * Optional sections accept "9:05 PM", "09:05 PM" or "21:05:00"; Locale.US fixes AM/PM text.
  */
-private val localTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("[h:mm a][hh:mm a][HH:mm:ss]", Locale.US)
+internal val localTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("[h:mm a][hh:mm a][HH:mm:ss]", Locale.US)
 /**
  * Always formats a two-digit hour with AM/PM, e.g. "09:05 PM".
  */
-private val availabilityTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
+internal val availabilityTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)

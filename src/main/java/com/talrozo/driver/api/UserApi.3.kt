@@ -93,10 +93,10 @@ class UserApi(
                     firstName = userData.stringOrEmpty("first_name"),
                     lastName = userData.stringOrEmpty("last_name"),
                     phone = userData.stringOrEmpty("phone_local").replace(" ", ""),
-                    status = AccountStatus.valueOf(userData.stringNotNull("account_status").toUpperCase()),
+                    accountStatus = AccountStatus.valueOf(userData.stringNotNull("account_status").toUpperCase()),
                     address = AccountAddress(
                             id = paymentInfo.longNotNull("address_id"),
-                            displayName = paymentInfo.stringNotNull("account_address"),
+                            displayAddress = paymentInfo.stringNotNull("account_address"),
                             address = paymentInfo.stringNotNull("account_address"),
                             zipCode = paymentInfo.stringNotNull("account_zipcode"),
                             region = paymentInfo.stringNotNull("account_region"),
@@ -106,7 +106,7 @@ class UserApi(
                     driver = Driver(
                             license = License(
                                     number = driverInfo.stringOrEmpty("license_number"),
-                                    expirationDate = driverInfo.localDate("license_expiration") ?: LocalDate.MIN,
+                                    expiration = driverInfo.localDate("license_expiration") ?: LocalDate.MIN,
                                     state = driverInfo.stringOrEmpty("license_state"),
                                     picture = driverInfo.string("license_picture")?.let {
                                         // The license picture uses the same "account.png" rule as
@@ -117,39 +117,39 @@ class UserApi(
                             ),
                             rating = driverInfoResult.stringOrIntToDouble("driver_rating_decimal"),
                             settings = DriverSettings(
-                                    qualifications = driverSettings.arrayNotNull("qualifications").map {
+                                    qualifications = driverSettings.arrayNotNull<JsonObject>("qualifications").map {
                                         Qualification(
-                                                settingName = it.stringNotNull("setting_name"),
-                                                settingValue = it.intToBool("setting_value"),
-                                                settingKey = it.intNotNull("setting_key"),
-                                                settingIndex = it.intNotNull("setting_index")
+                                                name = it.stringNotNull("setting_name"),
+                                                enabled = it.intToBool("setting_value"),
+                                                key = it.intNotNull("setting_key"),
+                                                index = it.intNotNull("setting_index")
                                         )
                                     },
-                                    truckTypes = driverSettings.arrayNotNull("trucks").map {
+                                    vehicleTypes = driverSettings.arrayNotNull<JsonObject>("trucks").map {
                                         VehicleType(
-                                                settingName = it.stringNotNull("setting_name"),
-                                                settingValue = it.intToBool("setting_value"),
-                                                settingKey = it.intNotNull("setting_key"),
-                                                settingIndex = it.intNotNull("setting_index")
+                                                name = it.stringNotNull("setting_name"),
+                                                enabled = it.intToBool("setting_value"),
+                                                key = it.intNotNull("setting_key"),
+                                                index = it.intNotNull("setting_index")
                                         )
                                     },
-                                    packageTypes = driverSettings.arrayNotNull("package_type").map {
+                                    packageTypes = driverSettings.arrayNotNull<JsonObject>("package_type").map {
                                         PackageType(
-                                                settingName = it.stringNotNull("setting_name"),
-                                                settingValue = it.intToBool("setting_value"),
-                                                settingKey = it.intNotNull("setting_key"),
-                                                settingIndex = it.intNotNull("setting_index")
+                                                name = it.stringNotNull("setting_name"),
+                                                enabled = it.intToBool("setting_value"),
+                                                key = it.intNotNull("setting_key"),
+                                                index = it.intNotNull("setting_index")
                                         )
                                     }
                             ),
-                            bankAccount = driverInfo.stringOrEmpty("acc_number"),
-                            bankRouting = driverInfo.stringOrEmpty("acc_routing"),
-                            paymentMethod = PaymentMethod(
+                            accountNumber = driverInfo.stringOrEmpty("acc_number"),
+                            routingNumber = driverInfo.stringOrEmpty("acc_routing"),
+                            payment = PaymentMethod(
                                     paymentConnectInfo.stringNotNull("url"),
                                     paymentState
                             )
                     ),
-                    delivery = Area(
+                    area = Area(
                             type = areaInfo.intNotNull("area_type"),
                             location = areaInfo.stringToLocation("area_1_gps") ?: locationFor(0.0, 0.0),
                             // only the leading digits form the radius
@@ -163,25 +163,25 @@ class UserApi(
                             // Days appear in the order in which the JSON object iterates its keys.
                             Availability(
                                     day = day,
-                                    interval1 = AvailabilityInterval(
-                                            start = LocalTime.parse(dayInfo.arrayNotNull("interval_1")[0] as CharSequence, localTimeFormatter),
-                                            end = LocalTime.parse(dayInfo.arrayNotNull("interval_1")[1] as CharSequence, localTimeFormatter)
+                                    firstInterval = AvailabilityInterval(
+                                            startTime = LocalTime.parse(dayInfo.arrayNotNull<String>("interval_1")[0] as CharSequence, localTimeFormatter),
+                                            endTime = LocalTime.parse(dayInfo.arrayNotNull<String>("interval_1")[1] as CharSequence, localTimeFormatter)
                                     ),
-                                    interval2 = AvailabilityInterval(
-                                            start = LocalTime.parse(dayInfo.arrayNotNull("interval_2")[0] as CharSequence, localTimeFormatter),
-                                            end = LocalTime.parse(dayInfo.arrayNotNull("interval_2")[1] as CharSequence, localTimeFormatter)
+                                    secondInterval = AvailabilityInterval(
+                                            startTime = LocalTime.parse(dayInfo.arrayNotNull<String>("interval_2")[0] as CharSequence, localTimeFormatter),
+                                            endTime = LocalTime.parse(dayInfo.arrayNotNull<String>("interval_2")[1] as CharSequence, localTimeFormatter)
                                     ),
                                     active = dayInfo.boolNotNull("active"),
                                     allDay = dayInfo.boolNotNull("all_day")
                             )
                         }.toList()
                     } ?: listOf(),
-                    vehicles = accountResult.array<JsonObject>("has_vehicles")?.map {
+                    vehicleDetails = accountResult.array<JsonObject>("has_vehicles")?.map {
                         // A missing has_vehicles array gives an empty list rather than an error.
                         VehicleDetails(
                                 id = it.stringNotNull("id"),
-                                type = it.stringOrEmpty("type"),
-                                make = it.stringOrEmpty("make"),
+                                carType = it.stringOrEmpty("type"),
+                                manufacturer = it.stringOrEmpty("make"),
                                 model = try {
                                     // Only the model has a fallback: if reading it throws, the
                                     // error is logged and "Unknown" is used. Every other required
@@ -192,9 +192,9 @@ class UserApi(
                                     "Unknown"
                                 },
                                 color = it.stringOrEmpty("color"),
-                                registrationState = it.stringOrEmpty("registration_state"),
+                                state = it.stringOrEmpty("registration_state"),
                                 licensePlateNumber = it.stringOrEmpty("license_plate"),
-                                primary = it.boolNotNull("primary")
+                                active = it.boolNotNull("primary")
                         )
                     } ?: listOf()
             )
@@ -228,9 +228,9 @@ class UserApi(
 
     fun updatePaymentMethod(address: String, locality: String, zipCode: String, region: String, accountNumber: String, routingNumber: String): Single<Unit> = rxSingle { updatePaymentMethod(client, address, locality, zipCode, region, accountNumber, routingNumber) }
 
-    fun addVehicle(carType: String, manufacturer: String, model: String, color: String, state: String, licensePlateNumber: String): Single<Unit> = rxSingle { addVehicle(client, carType, manufacturer, model, color, state, licensePlateNumber) }
+    fun addVehicle(carType: String, manufacturer: String, model: String, color: String, state: String, licensePlateNumber: String): Single<Unit> = rxSingle { client.sendAddVehicle(carType, manufacturer, model, color, state, licensePlateNumber) }
 
-    fun deleteVehicle(id: String): Single<Unit> = rxSingle { deleteVehicle(client, id) }
+    fun deleteVehicle(id: String): Single<Unit> = rxSingle { client.sendDeleteVehicle(id) }
 
     fun setVehicleActive(id: String): Single<Unit> = rxSingle { setVehicleActive(client, id) }
 
@@ -244,11 +244,11 @@ class UserApi(
      */
     fun resetPassword(email: String): Completable = rxCompletable { resetPassword(client, email) }
 
-    fun logout(token: String, email: String, driverId: String): Single<Unit> = rxSingle { logout(client, token, email, driverId) }
+    fun logout(token: String, email: String, driverId: String): Single<Unit> = rxSingle { client.sendLogout(token, email, driverId) }
 
     fun getAnnouncements(): Single<AnnouncementResponse> = rxSingle {
         // The `!!` turns a null parse result into an exception, which fails the Single.
-        client.call("user/announcements", {}) { Klaxon().parseFromJsonObject<AnnouncementResponse>(it)!! }
+        client.call("user/announcements", {}, AnnouncementResponseParser)
     }
 
     fun sendAnnouncementEvent(id: String, event: String): Completable = rxCompletable { sendAnnouncementEvent(client, id, event) }

@@ -3,9 +3,9 @@ package com.talrozo.driver.api
 /**
  * userId is sent as provider_id and the push token as device_id.
  */
-internal suspend fun UserApi.updatePushToken(userId: String, pushToken: String) {
+internal suspend fun updatePushToken(client: ApiClient, userId: String, pushToken: String) {
     client.call("user/update_pushtoken", {
         value("provider_id", userId)
         value("device_id", pushToken)
-    })
+    }) {}
 }

@@ -3,7 +3,7 @@ package com.talrozo.driver.api
 /**
  * Wire keys mix snake_case and camelCase, and manufacturer is sent as make.
  */
-internal suspend fun UserApi.updateVehicleDetails(vehicleId: String, carType: String, manufacturer: String, model: String, color: String, state: String, licensePlateNumber: String) {
+internal suspend fun updateVehicleDetails(client: ApiClient, vehicleId: String, carType: String, manufacturer: String, model: String, color: String, state: String, licensePlateNumber: String) {
     client.call("user/update_vehicle_details", {
         value("vehicle_id", vehicleId)
         value("carType", carType)

@@ -58,14 +58,14 @@ class UserService(private val authApi: AuthApi,
 
     init {
         // At construction, login state depends only on whether a non-empty token is stored.
-        isLoggedIn = !userDataStorage.get<CharSequence?>("token").isNullOrEmpty()
+        isLoggedIn = !userDataStorage.get("token").isNullOrEmpty()
     }
 
     /**
      * This returns true until acknowledgeOsn stores a value. Logout clears storage, so it returns
      * true again after a logout.
      */
-    fun getNotifyOsn() = userDataStorage.get<CharSequence?>("osn").isNullOrEmpty()
+    fun getNotifyOsn() = userDataStorage.get("osn").isNullOrEmpty()
     fun isLoggedIn() = isLoggedIn
 
     fun login(email: String, password: String): Completable {
@@ -183,7 +183,7 @@ class UserService(private val authApi: AuthApi,
 
     // a reload caused by a working area change does not publish the payment state
     fun reloadAccount(reloadByWorkingArea: Boolean = false): Completable {
-        return userApi.getAccount().subscribeOnIo()
+        return userApi.account.subscribeOnIo()
                 .installInterceptor(userInvalidatedInterceptor, "user_invalidated")
                 .installInterceptor(noInternetInterceptor, "profile")
                 .doOnSuccess { account ->
@@ -319,9 +319,9 @@ class UserService(private val authApi: AuthApi,
     fun logout() {
         // These values must be read before userDataStorage.clear() below. Otherwise the logout
         // request would be sent with empty strings.
-        val token = userDataStorage.get<String>("token") ?: ""
-        val email = userDataStorage.get<String>("email") ?: ""
-        val userId = userDataStorage.get<String>("user_id") ?: ""
+        val token = userDataStorage.get("token") ?: ""
+        val email = userDataStorage.get("email") ?: ""
+        val userId = userDataStorage.get("user_id") ?: ""
 
         val logoutArgumentsObservable = userApi
             .logout(token, email, userId)

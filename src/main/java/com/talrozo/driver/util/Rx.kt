@@ -2,6 +2,7 @@ package com.talrozo.driver.util
 
 import android.os.Handler
 import android.os.Looper
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -37,3 +38,5 @@ fun <T> Observable<T>.doOnce(action: (T) -> Unit): Observable<T> = Observable.de
         }
     }
 }
+
+fun Completable.subscribeOnIo(): Completable = subscribeOn(Schedulers.io())

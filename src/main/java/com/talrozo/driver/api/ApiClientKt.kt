@@ -161,6 +161,12 @@ fun <T> JsonObject.arrayNotNull(fieldName: String): JsonArray<T> =
     array<T>(fieldName) ?: throw ParseException("null value in $fieldName")
 
 /**
+ * The common case: an array of objects.
+ */
+@JvmName("objectArrayNotNull")
+fun JsonObject.arrayNotNull(fieldName: String): JsonArray<JsonObject> = arrayNotNull<JsonObject>(fieldName)
+
+/**
  * Only exactly 1 is true; an absent field is false.
  */
 fun JsonObject.intToBool(fieldName: String) = int(fieldName) == 1

@@ -41,7 +41,7 @@ class ContactApi(
     }
     val responseJson = response.body!!.use { klaxon.parseJsonObject(it.charStream()) }
     // Only an error value of 1 raises ClientCallException; any other result returns true.
-    if (responseJson.int_("error") == 1) {
+    if (responseJson.int("error") == 1) {
       throw ClientCallException(
         responseJson.intNotNull("error").toString(),
         responseJson.string("error_messsage")

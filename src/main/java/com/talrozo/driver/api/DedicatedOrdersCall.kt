@@ -7,6 +7,6 @@ internal class DedicatedOrdersCall(val api: OrdersApi) {
    * Passes itself so the parser can reach api.parseOrderInfo.
    */
   suspend fun call(): DedicatedOrders {
-    return api.client.call("order/available_dedicated", parse = DedicatedOrdersParser(this))
+    return api.client.call("order/available_dedicated", response = DedicatedOrdersParser(this))
   }
 }

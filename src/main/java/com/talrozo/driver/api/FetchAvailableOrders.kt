@@ -11,13 +11,13 @@ import net.zenvevik.core.util.orTrue
  * When offline, no request is made and an empty list is returned, so callers cannot tell this
  * apart from having no orders.
  */
-internal suspend fun OrdersApi.getAvailableOrders(): List<BaseOrderItem> =
+internal suspend fun OrdersApi.loadAvailableOrders(): List<BaseOrderItem> =
     if (orderCacheApi.isOnline()) {
         client.call("order/available_all", {}) {
             // Every successful fetch overwrites the stored polling delay, which is kept as a
             // string of the millisecond value.
             userDataStorage["timerDelay"] =
-                    (stringOrIntToDoubleOrZero(it, "api_request_interval").toMilliseconds()).toString()
+                    (it.stringOrIntToDoubleOrZero("api_request_interval").toMilliseconds()).toString()
 
             // The dedicated block is optional. Without it, no widget is added and only top-level
             // batches and orders are returned.
@@ -33,7 +33,7 @@ internal suspend fun OrdersApi.getAvailableOrders(): List<BaseOrderItem> =
                 val dedicatedGroupedOrders = dedicated.array<JsonObject>("batches")
                     ?.map { batch ->
                         val internalBatchId = batch.stringNotNull("internal_batch_id")
-                        val deliveryAllowed = (batch.boolean_("delivery_allowed")).orTrue()
+                        val deliveryAllowed = (batch.boolean("delivery_allowed")).orTrue()
                         val batchOrders =
                             batch.arrayNotNull("orders").map { orderJson -> parseOrderInfo(orderJson) }
 
@@ -51,7 +51,7 @@ internal suspend fun OrdersApi.getAvailableOrders(): List<BaseOrderItem> =
                     listOf(dedicatedInfo),
                     it.array<JsonObject>("batches")?.map { batch ->
                         val internalBatchId = batch.stringNotNull("internal_batch_id")
-                        val deliveryAllowed = (batch.boolean_("delivery_allowed")).orTrue()
+                        val deliveryAllowed = (batch.boolean("delivery_allowed")).orTrue()
                         val orders = batch.arrayNotNull("orders").map { orderJson -> parseOrderInfo(orderJson) }
 
                         BatchInfo(internalBatchId, deliveryAllowed, orders)
@@ -62,7 +62,7 @@ internal suspend fun OrdersApi.getAvailableOrders(): List<BaseOrderItem> =
                 listOf(
                     it.array<JsonObject>("batches")?.map { batch ->
                         val internalBatchId = batch.stringNotNull("internal_batch_id")
-                        val deliveryAllowed = (batch.boolean_("delivery_allowed")).orTrue()
+                        val deliveryAllowed = (batch.boolean("delivery_allowed")).orTrue()
                         val orders = batch.arrayNotNull("orders").map { orderJson -> parseOrderInfo(orderJson) }
 
                         BatchInfo(internalBatchId, deliveryAllowed, orders)

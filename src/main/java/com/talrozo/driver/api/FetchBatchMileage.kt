@@ -1,10 +1,10 @@
 package com.talrozo.driver.api
 
-internal suspend fun OrdersApi.getBatchMileage(email: String, token: String, batchId: String): Double =
+internal suspend fun OrdersApi.loadBatchMileage(email: String, token: String, batchId: String): Double =
         client.call("order/get_batch_mileage", {
             value("email", email)
             value("token", token)
             value("batch_id", batchId)
         }) {
-            stringOrIntToDoubleOrZero(it, "batch_mileage")
+            it.stringOrIntToDoubleOrZero("batch_mileage")
         }

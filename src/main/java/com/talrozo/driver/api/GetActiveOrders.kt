@@ -6,7 +6,7 @@ import com.talrozo.driver.models.BatchInfo
 import com.talrozo.driver.util.toMilliseconds
 import net.zenvevik.core.util.orTrue
 
-internal suspend fun OrdersApi.getActiveOrders(): List<BaseOrderItem> {
+internal suspend fun OrdersApi.loadActiveOrders(): List<BaseOrderItem> {
     // When offline, no request is made and an empty list comes back, so callers see the same
     // result as having no orders.
     if (!orderCacheApi.isOnline()) {

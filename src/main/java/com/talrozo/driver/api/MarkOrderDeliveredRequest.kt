@@ -7,12 +7,12 @@ import com.talrozo.driver.models.IdScanResult
  * Validates a delivery through the order cache. The parameters are built by
  * MarkOrderDeliveredParams.
  */
-suspend fun OrdersApi.validateMarkOrderDelivered(
+suspend fun OrdersApi.markOrderDeliveredRequest(
     orderId: String,
     pointId: String,
     lat: Double,
     lng: Double,
-    recipientName: String,
+    recipientName: String?,
     ignorePackages: Boolean,
     encodedSignatureImage: String?,
     encodedProofPhoto: String?,
@@ -25,8 +25,8 @@ suspend fun OrdersApi.validateMarkOrderDelivered(
         orderId = orderId,
         client = client,
         apolloClient = apolloClient,
-        url = "order/delivered",
-        paramsBlock = MarkOrderDeliveredParams(
+        endpoint = "order/delivered",
+        params = MarkOrderDeliveredParams(
             orderId,
             pointId,
             lat,

@@ -4,7 +4,7 @@ package com.talrozo.driver.api
  * Both branches post to the same URL. isOutsideRange only decides whether the geofence_triggered
  * fields are included.
  */
-suspend fun OrdersApi.validateMarkPointArrived(
+suspend fun OrdersApi.markPointArrivedRequest(
     isOutsideRange: Boolean,
     orderId: String,
     pointId: String,
@@ -21,8 +21,8 @@ suspend fun OrdersApi.validateMarkPointArrived(
             orderId = orderId,
             client = client,
             apolloClient = apolloClient,
-            url = "multipleorders/arrived_at_point",
-            paramsBlock = MarkPointArrivedOutsideRangeParams(
+            endpoint = "multipleorders/arrived_at_point",
+            params = MarkPointArrivedOutsideRangeParams(
                 orderId,
                 pointId,
                 lat,
@@ -40,8 +40,8 @@ suspend fun OrdersApi.validateMarkPointArrived(
             orderId = orderId,
             client = client,
             apolloClient = apolloClient,
-            url = "multipleorders/arrived_at_point",
-            paramsBlock = MarkPointArrivedParams(
+            endpoint = "multipleorders/arrived_at_point",
+            params = MarkPointArrivedParams(
                 orderId,
                 pointId,
                 lat,

@@ -14,7 +14,7 @@ internal class OrderDetailsCall(
     } else {
       return api.client.call(
         "multipleorders/order", params = OrderDetailsParams(this),
-        parse = OrderDetailsParser(this)
+        response = OrderDetailsParser(this)
       )
     }
   }

@@ -9,7 +9,7 @@ internal class OrderHistoryCall(val api: OrdersApi, val pageNumber: Int) {
   suspend fun call(): List<OrderHistoryItem> {
     return api.client.call(
       "order/finalised", params = OrderHistoryParams(this),
-      parse = OrderHistoryParser(this)
+      response = OrderHistoryParser(this)
     )
   }
 }

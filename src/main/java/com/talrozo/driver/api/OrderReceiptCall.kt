@@ -7,7 +7,7 @@ internal class OrderReceiptCall(val api: OrdersApi, val orderId: String) {
     // This always goes to the network, with no offline fallback.
     return api.client.call(
       "multipleorders/receipt", params = OrderReceiptParams(this),
-      parse = OrderReceiptParser(this)
+      response = OrderReceiptParser(this)
     )
   }
 }

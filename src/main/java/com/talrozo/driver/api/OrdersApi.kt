@@ -48,10 +48,10 @@ import org.threeten.bp.format.DateTimeFormatter
  * subscribers as an error.
  */
 class OrdersApi(
-    private val client: ApiClient,
-    private val apolloClient: ApolloClient,
-    private val orderCacheApi: OrderCacheApi,
-    private val userDataStorage: UserDataStorage
+    internal val client: ApiClient,
+    internal val apolloClient: ApolloClient,
+    internal val orderCacheApi: OrderCacheApi,
+    internal val userDataStorage: UserDataStorage
 ) {
     fun getAvailableOrders(): Single<List<BaseOrderItem>> {
         return rxSingle { loadAvailableOrders() }
@@ -78,6 +78,14 @@ class OrdersApi(
         return rxSingle { loadOrderDetails(orderId, batchId) }
     }
 
+    private suspend fun loadDedicatedOrders() = DedicatedOrdersCall(this).call()
+
+    private suspend fun loadOrderDetails(orderId: String, batchId: String) = OrderDetailsCall(this, orderId, batchId).call()
+
+    private suspend fun loadOrderReceipt(orderId: String) = OrderReceiptCall(this, orderId).call()
+
+    private suspend fun loadOrderHistory(pageNumber: Int) = OrderHistoryCall(this, pageNumber).call()
+
     fun getOrderReceipt(orderId: String): Single<OrderReceipt> {
         return rxSingle { loadOrderReceipt(orderId) }
     }
@@ -85,7 +93,7 @@ class OrdersApi(
     internal fun parseOrderReceipt(json: JsonObject): OrderReceipt {
         val receipt = json.objNotNull("content")
         return OrderReceipt(
-            orderId = receipt.stringNotNull("order_id"),
+            id = receipt.stringNotNull("order_id"),
             status = receipt.stringNotNull("status"),
             type = receipt.stringNotNull("type"),
             basePay = receipt.string("base_pay"),
@@ -94,7 +102,7 @@ class OrdersApi(
             marketAdjustment = receipt.string("market_adjustment"),
             bonus = receipt.string("bonus"),
             totalPayout = receipt.string("total_payout"),
-            tipAdjustment = receipt.array("tip_Adjustment"),
+            tipAdjustment = receipt.array<Any>("tip_Adjustment"),
             totalDistance = receipt.string("total_distance")
         )
     }
@@ -110,18 +118,18 @@ class OrdersApi(
     internal fun parseBatchReceipt(json: JsonObject): BatchReceipt {
         val receipt = json.objNotNull("content")
         return BatchReceipt(
-            batchId = receipt.stringNotNull("batch_id"),
+            id = receipt.stringNotNull("batch_id"),
             status = receipt.stringNotNull("status"),
             type = receipt.stringNotNull("type"),
             basePay = receipt.string("base_pay"),
-            orders = receipt.stringOrIntToDoubleOrZero("total_orders"),
+            totalOrders = receipt.stringOrIntToDoubleOrZero("total_orders"),
             receiptDate = receipt.localDateTimeZoneLocal("receipt_date"),
             totalDistance = receipt.string("total_distance"),
             customerTip = receipt.get("customer_tips").getCustomerTips(),
             marketAdjustment = receipt.string("market_adjustment"),
             bonus = receipt.string("bonus"),
             totalPayout = receipt.string("total_payout"),
-            tipAdjustment = receipt.array("tip_Adjustment")
+            tipAdjustment = receipt.array<Any>("tip_Adjustment")
         )
     }
 
@@ -160,11 +168,11 @@ class OrdersApi(
         // becomes 0.0. An empty package_types yields a list holding one empty string. A
         // non-numeric sequence_number throws NumberFormatException.
         return OrderDetails(
-            orderId = order.stringNotNull("order_id"),
+            id = order.stringNotNull("order_id"),
             internalId = order.intNotNull("internal_id"),
             referrerId = order.string("referrer_id").takeUnless { points.validateHideValue("referrer_id") },
             clientId = order.int("client_id"),
-            orderType = OrderType.valueOf(order.stringNotNull("order_type").uppercase()),
+            type = OrderType.valueOf(order.stringNotNull("order_type").uppercase()),
             osn = order.string("osn").takeUnless { points.validateHideValue("osn") },
             multiPointType = with(order.int("no_pickups") to order.int("no_dropoffs")) {
                 // Missing counts count as 0. For example, 2 pickups and 1 dropoff give
@@ -176,21 +184,21 @@ class OrdersApi(
                     else -> MultiPointType.MIXED
                 }
             },
-            orderStatus = OrderStatus.valueOf(order.stringNotNull("order_status").uppercase()),
-            shortStatus = order.stringNotNull("short_status"),
+            status = OrderStatus.valueOf(order.stringNotNull("order_status").uppercase()),
+            statusMessage = order.stringNotNull("short_status"),
             paymentStatus = order.stringNotNull("payment_status"),
-            isReviewed = order.stringToBool("app_review"),
+            appReview = order.stringToBool("app_review"),
             isBatched = json.stringToBool("is_batched"),
             deliveryAllowed = order.boolean("delivery_allowed").orTrue(),
-            allowOrderPriorityChange = order.boolean("allow_order_priority_change").orFalse(),
-            isRecurrent = order.stringToBool("is_recurrent"),
+            canChangePriority = order.boolean("allow_order_priority_change").orFalse(),
+            recurrent = order.stringToBool("is_recurrent"),
             recurrentDisplay = order.string("recurrent_display"),
-            noStops = order.stringToInt("no_stops"),
-            milesDistance = order.stringToDouble("miles_distance"),
+            stopCount = order.stringToInt("no_stops"),
+            distanceMiles = order.stringToDouble("miles_distance"),
             geofenceEnabled = order.boolNotNull("geofence_enabled"),
             geofenceRadius = order.stringOrIntToFloat("geofence_radius"),
-            duration = order.stringToInt("duration"),
-            driverRevenue = order.stringToDouble("driver_revenue"),
+            estimatedDuration = order.stringToInt("duration"),
+            payout = order.stringToDouble("driver_revenue"),
             payoutMethod = when (order.string("payment_method")) {
                 "normal" -> PayoutMethod.NORMAL
                 "contract" -> PayoutMethod.CONTRACT
@@ -222,16 +230,16 @@ class OrdersApi(
                 )
             }.orEmpty(),
             packageTypes = order.stringNotNull("package_types").split(','),
-            compartment = order.string("compartment"),
+            packageCompartment = order.string("compartment"),
             oneBarcodeScan = order.boolean("one_barcode_scan_required").orFalse(),
-            canCancel = order.stringToBool("can_cancel"),
+            cancelable = order.stringToBool("can_cancel"),
             requireSignature = order.intToBool("require_signature"),
-            requireIdVerification = order.intToBool("require_id_verification"),
+            requireIdScan = order.intToBool("require_id_verification"),
             unattendedDelivery = order.int("unattended_delivery")?.toBoolean().orFalse(),
-            homeUserName = order.string("home_user_name"),
-            homeUserProfileURL = order.string("home_user_profile_url"),
+            userName = order.string("home_user_name"),
+            userProfileUrl = order.string("home_user_profile_url"),
             businessName = order.string("business_name"),
-            isExpressDelivery = order.boolean("express_delivery").orFalse(),
+            expressDelivery = order.boolean("express_delivery").orFalse(),
             isLastPoint = order.intToBool("is_last_point"),
             points = points.map { point ->
                 val timeDisplay = point.objNotNull("time_display")
@@ -242,19 +250,19 @@ class OrdersApi(
                 // missing coordinates stay null.
                 OrderPoint(
                     type = PointType.valueOf(point.stringNotNull("type").uppercase()),
-                    arrived = point.intToBool("checked"),
+                    checked = point.intToBool("checked"),
                     address = point.parseAddress(points),
                     latitude = point.string("real_gps_lat")?.toDouble(),
                     longitude = point.string("real_gps_long")?.toDouble(),
-                    isAsap = point.int("is_asap")?.toBoolean().orFalse(),
-                    deliveryDate = point.localDateTime("delivery_date"),
-                    timezone = point.zoneId("timezone"),
-                    updatedArrivalTime = point.obj("updated_arrival_time")?.localDateTime("time"),
+                    asapDelivery = point.int("is_asap")?.toBoolean().orFalse(),
+                    deliveryTime = point.localDateTime("delivery_date"),
+                    deliveryTimeZone = point.zoneId("timezone"),
+                    updatedDeliveryTime = point.obj("updated_arrival_time")?.localDateTime("time"),
                     arrivalTimeRestriction = point.int("arrival_time_restriction"),
-                    timeDisplayPrefixLabel = timeDisplay.string("prefix_label"),
-                    timeDisplayFlag = timeDisplay.boolNotNull("time_display"),
-                    waitEndTime = point.dateTime("wait_end_time"),
-                    parkingSlot = parkingSpot?.let {
+                    timePrefix = timeDisplay.string("prefix_label"),
+                    timeDisplayed = timeDisplay.boolNotNull("time_display"),
+                    waitTime = point.dateTime("wait_end_time"),
+                    parkingSpot = parkingSpot?.let {
                         // Any input mode other than the two named ones falls back to
                         // MIXED_NUMBER_LETTER. The server's max_slots becomes maxLength.
                         val inputMode = it.stringNotNull("input_mode")
@@ -265,27 +273,27 @@ class OrdersApi(
                                 "mixed_letter_number" -> ParkingSpotType.MIXED_LETTER_NUMBER
                                 else -> ParkingSpotType.MIXED_NUMBER_LETTER
                             },
-                            maxLength = it.stringToInt("max_slots")
+                            maxSpots = it.stringToInt("max_slots")
                         )
                     },
-                    requireScan = point.intToBool("scan_required"),
+                    packageScanEnabled = point.intToBool("scan_required"),
                     requireSignature = point.intToBool("require_signature"),
-                    requireIdVerification = point.intToBool("require_id_verification"),
-                    legalAge = point.string("required_minimum_age")?.toIntOrNull(),
-                    requireProofPhoto = point.boolean("require_photo_proof").orFalse(),
-                    isPinCodeEnabled = point.boolean("pin_code_verification").orFalse(),
-                    pinAttemptsLeft = point.int("pin_code_attempts").orZero(),
-                    pickupIsBusiness = point.boolean("in_store_pickup").orFalse(),
-                    businessOrResidenceName = point.string("business_name").let {
+                    requireIdScan = point.intToBool("require_id_verification"),
+                    requiredMinimumAge = point.string("required_minimum_age")?.toIntOrNull(),
+                    requirePhotoProof = point.boolean("require_photo_proof").orFalse(),
+                    requirePinCode = point.boolean("pin_code_verification").orFalse(),
+                    pinCodeAttempts = point.int("pin_code_attempts").orZero(),
+                    inStorePickup = point.boolean("in_store_pickup").orFalse(),
+                    locationName = point.string("business_name").let {
                         // An empty or missing business name falls back to residence_name, which
                         // may itself be null.
                         if (it.isNullOrEmpty()) point.string("residence_name") else it
                     },
-                    notes = point.string("notes"),
+                    userNote = point.string("notes"),
                     customerNotes = point.string("customer_notes"),
                     packageTypes = point.stringNotNull("package_type").split(','),
-                    isArrivedSent = point.boolNotNull("arrived_sent"),
-                    isAlreadyDelayed = point.boolNotNull("already_delayed"),
+                    arrived = point.boolNotNull("arrived_sent"),
+                    delayed = point.boolNotNull("already_delayed"),
                     canFail = point.intToBool("can_fail"),
                     clientName = point.string("client_name").takeUnless {
                         // Client name and address are judged against the point being parsed.
@@ -300,9 +308,9 @@ class OrdersApi(
                     }
                 )
             },
-            batchOrderNumber = order.string("sequence_number")?.toInt(),
+            batchIndex = order.string("sequence_number")?.toInt(),
             batchId = order.string("internal_batch_id"),
-            notifyUnassignBefore = order.int("notify_unassign_before")
+            unassignBefore = order.int("notify_unassign_before")
         )
     }
 
@@ -535,7 +543,7 @@ class OrdersApi(
             // driver has arrived. For example, an arrived point whose type prints as DROPOFF sends
             // at_dropoff.
             val endpoint = "multipleorders/get_delay_reasons?order_id=${orderId}&point_type=${if (arrived) "at_" else ""}${pointType.toString().lowercase()}"
-            client.call(endpoint, callbackDiscriminator = { json ->
+            client.call(endpoint, response = { json ->
                 json.arrayNotNull<JsonObject>("reasons").map {
                     DelayReason(it.stringNotNull("id"), it.stringNotNull("reason"))
                 }
@@ -550,9 +558,9 @@ class OrdersApi(
             // getDelayReasons.
             if (orderCacheApi.isOnline()) {
                 val endpoint = "multipleorders/get_failed_attempt_reasons?order_id=${orderId}&point_type=${if (arrived) "at_" else ""}${pointType.toString().lowercase()}"
-                client.call(endpoint, callbackDiscriminator = { json ->
+                client.call(endpoint, response = { json ->
                     json.arrayNotNull<JsonObject>("reasons").map {
-                        FailReason(it.stringNotNull("id"), it.stringNotNull("reason"))
+                        FailReason(it.stringNotNull("id"), it.stringNotNull("reason"), it.stringOrEmpty("slug"), it.int("upload_picture").orZero())
                     }
                 })
             }
@@ -568,10 +576,10 @@ class OrdersApi(
             if (orderCacheApi.isOnline()) {
                 client.call(
                     endpoint = "user/reasons",
-                    parameters = { },
-                    callbackDiscriminator = { json ->
+                    params = { },
+                    response = { json ->
                         json.arrayNotNull<JsonObject>("reasons").map {
-                            StoreWaitCancelReason(it.intNotNull("id"), it.stringNotNull("reason"))
+                            StoreWaitCancelReason(it.intNotNull("id").toString(), "store_wait", it.stringNotNull("reason"))
                         }
                     }
                 )
@@ -616,8 +624,8 @@ class OrdersApi(
         // a list holding one empty string, and a missing category gives an empty name and an
         // inactive flag.
         return OrderInfo(
-            orderId = json.stringNotNull("order_id"),
-            orderType = OrderType.valueOf(json.stringNotNull("order_type").uppercase()),
+            id = json.stringNotNull("order_id"),
+            type = OrderType.valueOf(json.stringNotNull("order_type").uppercase()),
             multiPointType = with(json.int("multi_pickup") to json.int("multi_dropoff")) {
                 // This compares exact flag pairs, unlike the count comparison in
                 // parseOrderDetails. Only (1, 0) and (0, 1) are recognised; anything else,
@@ -628,47 +636,47 @@ class OrdersApi(
                     else -> MultiPointType.MIXED
                 }
             },
-            publishTime = json.localDateTime("publish_time"),
-            orderStatus = OrderStatus.valueOf(json.stringNotNull("order_status").uppercase()),
-            shortStatus = json.stringNotNull("short_status"),
-            categoryName = json.obj("order_category")?.stringNotNull("name").orEmpty(),
+            publishDate = json.localDateTime("publish_time"),
+            status = OrderStatus.valueOf(json.stringNotNull("order_status").uppercase()),
+            statusMessage = json.stringNotNull("short_status"),
+            category = json.obj("order_category")?.stringNotNull("name").orEmpty(),
             packageTypes = json.string("package_types").orEmpty().split(','),
-            categoryActive = json.obj("order_category")?.boolNotNull("display").orFalse(),
+            categoryVisible = json.obj("order_category")?.boolNotNull("display").orFalse(),
             businessName = json.string("business_name").orEmpty(),
             businessLogo = json.string("business_logo"),
-            locationId = json.string("location_code"),
+            locationCode = json.string("location_code"),
             isBatched = json.stringToBool("is_batched"),
             deliveryAllowed = json.boolean("delivery_allowed").orTrue(),
             arrivalTimeRestriction = json.int("arrival_time_restriction"),
-            isExpressDelivery = json.boolean("express_delivery").orFalse(),
-            isPickupAsap = json.intToBool("is_pickup_asap"),
+            expressDelivery = json.boolean("express_delivery").orFalse(),
+            asapPickup = json.intToBool("is_pickup_asap"),
             pickupTime = json.objNotNull("pickup_time").localDateTime("time"),
-            pickupTimeDisplayPrefixLabel = json.objNotNull("pickup_time")
+            pickupTimePrefix = json.objNotNull("pickup_time")
                 .objNotNull("time_display")
                 .string("prefix_label"),
-            pickupTimeDisplayFlag = json.objNotNull("pickup_time")
+            pickupTimeDisplayed = json.objNotNull("pickup_time")
                 .objNotNull("time_display")
                 .boolNotNull("time_display"),
             pickupTimeZone = json.objNotNull("pickup_time").zoneId("timezone"),
             pickupAddress = json.objNotNull("pickup_address").parseAddress(),
-            isDeliveryAsap = json.intToBool("is_delivery_asap"),
+            asapDelivery = json.intToBool("is_delivery_asap"),
             deliveryTime = json.objNotNull("delivery_time").localDateTime("time"),
-            deliveryTimeDisplayPrefixLabel = json.objNotNull("delivery_time")
+            deliveryTimePrefix = json.objNotNull("delivery_time")
                 .objNotNull("time_display")
                 .string("prefix_label"),
-            deliveryTimeDisplayFlag = json.objNotNull("delivery_time")
+            deliveryTimeDisplayed = json.objNotNull("delivery_time")
                 .objNotNull("time_display")
                 .boolNotNull("time_display"),
             deliveryTimeZone = json.objNotNull("delivery_time").zoneId("timezone"),
             deliveryAddress = json.objNotNull("delivery_address").parseAddress(),
-            bidEndTime = json.int("bid_timer")
+            expiry = json.int("bid_timer")
                 ?.let { ZonedDateTime.now().plusSeconds(it.toLong()) },
-            isRecurrent = json.stringToBool("is_recurrent"),
+            recurrent = json.stringToBool("is_recurrent"),
             recurrentDisplay = json.string("recurrent_display"),
-            noStops = json.stringToInt("no_stops"),
-            milesDistance = json.stringToDouble("miles_distance"),
-            duration = json.stringToInt("duration"),
-            driverRevenue = json.stringToDouble("driver_revenue"),
+            stopCount = json.stringToInt("no_stops"),
+            distanceMiles = json.stringToDouble("miles_distance"),
+            estimatedDuration = json.stringToInt("duration"),
+            payout = json.stringToDouble("driver_revenue"),
             payoutMethod = when (json.string("payment_method")) {
                 "normal" -> PayoutMethod.NORMAL
                 "contract" -> PayoutMethod.CONTRACT
@@ -691,7 +699,7 @@ class OrdersApi(
         return OrderHistoryItem(
             orderId = json.stringNotNull("order_id"),
             internalId = json.stringNotNull("internal_id"),
-            date = json.localDateTime("date_pickup"),
+            pickupDate = json.localDateTime("date_pickup"),
             address = json.stringNotNull("address_display"),
             driverRevenue = json.stringNotNull("driver_revenue"),
             deliveryPayout = json.string("delivery_payout") ?: "0.00",
@@ -712,13 +720,13 @@ class OrdersApi(
                 TipOrigin.UNDERWRITTEN_TIP.ordinal -> TipOrigin.UNDERWRITTEN_TIP
                 else -> TipOrigin.NO_TIP
             },
-            status = OrderStatus.valueOf(json.stringNotNull("order_status").uppercase()),
+            orderStatus = OrderStatus.valueOf(json.stringNotNull("order_status").uppercase()),
             paymentStatus = json.stringNotNull("payment_status"),
-            isReviewed = json.stringToBool("app_review"),
+            appReview = json.stringToBool("app_review"),
             shortStatus = json.stringNotNull("short_status"),
             isBatched = json.stringToBool("is_batched"),
             batchId = json.string("internal_batch_id"),
-            batchIdList = json.string("route_ids")?.split(",")
+            routeIds = json.string("route_ids")?.split(",")
         )
     }
 

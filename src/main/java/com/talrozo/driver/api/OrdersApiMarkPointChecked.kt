@@ -8,18 +8,18 @@ import com.talrozo.driver.models.IdScanResult
  * uses. Every proof field, including a null podAssetsId, is handed unchanged to
  * markPointCheckedParams.
  */
-suspend fun OrdersApi.markPointChecked(
+suspend fun OrdersApi.markPointCheckedRequest(
     orderId: String,
     pointId: String,
     lat: Double,
     lng: Double,
-    recipientName: String,
+    recipientName: String?,
     ignorePackages: Boolean,
-    encodedSignatureImage: String,
-    encodedProofPhoto: String,
-    photoProofNote: String,
-    customerVerificationMethod: CustomerVerificationInput,
-    idScanResult: IdScanResult,
+    encodedSignatureImage: String?,
+    encodedProofPhoto: String?,
+    photoProofNote: String?,
+    customerVerificationMethod: CustomerVerificationInput?,
+    idScanResult: IdScanResult?,
     podAssetsId: Int?
 ) {
     // orderId goes both to the cached-endpoint check and into the request parameters.

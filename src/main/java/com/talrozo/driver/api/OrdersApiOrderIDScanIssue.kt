@@ -3,7 +3,7 @@ package com.talrozo.driver.api
 /**
  * "action" is always "scan", so this call only sends ID-scan issues to "order/issue".
  */
-suspend fun OrdersApi.orderIDScanIssue(
+suspend fun OrdersApi.orderIdScanIssueRequest(
     orderId: String,
     email: String,
     token: String,

@@ -3,13 +3,13 @@ package com.talrozo.driver.api
 /**
  * failed_attempt is always 1, so each call reports a single failed attempt on "order/delivered".
  */
-suspend fun OrdersApi.reportDeliveryFailed(
+suspend fun OrdersApi.reportDeliveryFailedRequest(
     orderId: String,
     pointId: String,
     lat: Double,
     lng: Double,
     reasonId: String,
-    encodedPhoto: String
+    encodedPhoto: String?
 ) {
     orderCacheApi.validateCachedEndpoint(
         orderId = orderId,

@@ -4,13 +4,13 @@ package com.talrozo.driver.api
  * Sends the same parameters as reportDeliveryFailed, but to "multipleorders/check", the endpoint
  * markPointChecked also uses.
  */
-suspend fun OrdersApi.reportPointFailed(
+suspend fun OrdersApi.reportPointFailedRequest(
     orderId: String,
     pointId: String,
     lat: Double,
     lng: Double,
     reasonId: String,
-    encodedPhoto: String
+    encodedPhoto: String?
 ) {
     orderCacheApi.validateCachedEndpoint(
         orderId = orderId,

@@ -3,6 +3,6 @@ package com.talrozo.driver.api
 /**
  * Only the order id is sent; the call result is returned directly.
  */
-suspend fun OrdersApi.sendReturnAcknowledgement(orderId: String) = client.call("order/return_acknowledge") {
+suspend fun OrdersApi.sendReturnAcknowledgementRequest(orderId: String) = client.call("order/return_acknowledge") {
     value("order_id", orderId)
 }

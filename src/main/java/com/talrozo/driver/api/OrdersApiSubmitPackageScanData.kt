@@ -1,6 +1,6 @@
 package com.talrozo.driver.api
 
-suspend fun OrdersApi.submitPackageScanData(
+suspend fun OrdersApi.submitPackageScanDataRequest(
         orderId: String,
         pointId: String,
         lat: Double,

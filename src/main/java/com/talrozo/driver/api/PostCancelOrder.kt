@@ -1,6 +1,6 @@
 package com.talrozo.driver.api
 
-internal suspend fun OrdersApi.cancelOrder(orderId: String, cancelAllRecurrences: Boolean, reasonId: Int?) {
+internal suspend fun OrdersApi.cancelOrderRequest(orderId: String, cancelAllRecurrences: Boolean, reasonId: Int?) {
     orderCacheApi.validateCachedEndpoint(orderId, client, apolloClient, "order/cancel") {
         value("order_id", orderId)
         value("cancel_all_recurrence", cancelAllRecurrences)

@@ -5,11 +5,11 @@ import com.talrozo.driver.models.PinValidationResponse
 /**
  * All four ids go to the server as given, and no local check of the pin is made.
  */
-internal suspend fun OrdersApi.checkPinCode(
+internal suspend fun OrdersApi.checkPinCodeRequest(
     driverId: String,
     orderId: String,
     pointId: String,
-    pin: String
+    pin: String?
 ): PinValidationResponse = client.call(
     "multipleorders/pin_code_validation",
     {

@@ -13,7 +13,7 @@ internal class MarkOrderDeliveredParams(
     private val pointId: String,
     private val lat: Double,
     private val lng: Double,
-    private val recipientName: String,
+    private val recipientName: String?,
     private val ignorePackages: Boolean,
     private val encodedSignatureImage: String?,
     private val encodedProofPhoto: String?,

@@ -433,7 +433,7 @@ class OrderCacheApi constructor(
                     v["pod_timestamp"].toString()
                 )
 
-                return apolloClient.savePodGraphql(mutation)
+                return apolloClient.savePodGraphql(mutation) as T
             } else {
                 saveCachedEndpoint(data)
             }

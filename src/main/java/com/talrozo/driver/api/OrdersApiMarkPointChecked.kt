@@ -28,7 +28,7 @@ suspend fun OrdersApi.markPointCheckedRequest(
         client = client,
         apolloClient = apolloClient,
         endpoint = "multipleorders/check",
-        params = markPointCheckedParams(
+        params = MarkPointCheckedParams(
             orderId = orderId,
             pointId = pointId,
             lat = lat,

@@ -1,11 +1,12 @@
 package com.talrozo.driver.api
 
 import com.talrozo.driver.models.PodInput
+import com.talrozo.driver.models.ResponsePod
 
 /**
  * Nullable fields are sent as empty strings, so every key is always present.
  */
-suspend fun OrdersApi.sendImagesRequest(input: PodInput) = orderCacheApi.validateCachedEndpointApollo(input.orderId, apolloClient, "savePod") {
+suspend fun OrdersApi.sendImagesRequest(input: PodInput) = orderCacheApi.validateCachedEndpointApollo<ResponsePod>(input.orderId, apolloClient, "savePod") {
     // Coordinates are joined as one "lat,lng" string, for example "52.1,-0.5".
     value("coords", "${input.lat},${input.lng}")
     value("client_id", input.clientId)

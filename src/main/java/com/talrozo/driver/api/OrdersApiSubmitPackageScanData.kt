@@ -21,7 +21,7 @@ suspend fun OrdersApi.submitPackageScanDataRequest(
     value("coords", "$lat,$lng")
     value("status", state)
     // Every code is emitted in list order, duplicates included.
-    array<String>("scanned_codes_array") {
+    array("scanned_codes_array") {
         codes.forEach { emmit(it) }
     }
     value("packages_number", packagesNumber)

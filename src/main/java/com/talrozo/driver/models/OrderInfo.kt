@@ -10,7 +10,7 @@ import org.threeten.bp.ZonedDateTime
  * two LocalDateTimes directly misleads when the zones differ. expiry is already zoned and may be
  * null. As a data class, equality and hashCode cover every field, not only id.
  */
-data class OrderInfo(override val id: String,
+data class OrderInfo(val id: String,
                      val type: OrderType,
                      val multiPointType: MultiPointType,
                      val publishDate: LocalDateTime,

@@ -180,8 +180,8 @@ class OrdersService(
                     ordersApi.markPointArrived(
                             orderId = orderId,
                             pointId = pointId,
-                            latitude = location.latitude,
-                            longitude = location.longitude,
+                            lat = location.latitude,
+                            lng = location.longitude,
                             accuracy = location.accuracy,
                             parkingSpot = parkingSpot,
                             distanceToPoint = distanceToPoint,
@@ -223,7 +223,7 @@ class OrdersService(
                                 pointId = pointId,
                                 recipientName = recipientName,
                                 idScanResult = idScanResult,
-                                signatureImage = signatureImage?.let {
+                                encodedSignatureImage = signatureImage?.let {
                                     // The bitmap is compressed to JPEG at quality 60 and
                                     // Base64-encoded with DEFAULT flags, which wrap the output
                                     // into lines. A null bitmap sends null.
@@ -231,7 +231,7 @@ class OrdersService(
                                     it.compress(Bitmap.CompressFormat.JPEG, 60, outputStream)
                                     Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
                                 },
-                                proofPhoto = proofPhoto?.let {
+                                encodedProofPhoto = proofPhoto?.let {
                                     val outputStream = ByteArrayOutputStream()
                                     it.compress(Bitmap.CompressFormat.JPEG, 60, outputStream)
                                     Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
@@ -239,8 +239,8 @@ class OrdersService(
                                 photoProofNote = photoProofNote,
                                 customerVerificationMethod = customerVerificationMethod,
                                 ignorePackages = ignorePackages,
-                                latitude = location.latitude,
-                                longitude = location.longitude,
+                                lat = location.latitude,
+                                lng = location.longitude,
                                 podAssetsId = podAssetsId
                         )
                     } else {
@@ -249,12 +249,12 @@ class OrdersService(
                                 pointId = pointId,
                                 recipientName = recipientName,
                                 idScanResult = idScanResult,
-                                signatureImage = signatureImage?.let {
+                                encodedSignatureImage = signatureImage?.let {
                                     val outputStream = ByteArrayOutputStream()
                                     it.compress(Bitmap.CompressFormat.JPEG, 60, outputStream)
                                     Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
                                 },
-                                proofPhoto = proofPhoto?.let {
+                                encodedProofPhoto = proofPhoto?.let {
                                     val outputStream = ByteArrayOutputStream()
                                     it.compress(Bitmap.CompressFormat.JPEG, 60, outputStream)
                                     Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
@@ -262,8 +262,8 @@ class OrdersService(
                                 photoProofNote = photoProofNote,
                                 customerVerificationMethod = customerVerificationMethod,
                                 ignorePackages = ignorePackages,
-                                latitude = location.latitude,
-                                longitude = location.longitude,
+                                lat = location.latitude,
+                                lng = location.longitude,
                                 podAssetsId = podAssetsId
                         )
                     }
@@ -300,11 +300,11 @@ class OrdersService(
                                 ordersApi.submitPackageScanData(
                                         orderId = orderId,
                                         pointId = pointId,
-                                        packages = packagesNumberList,
-                                        packageId = packageId,
-                                        latitude = location.latitude,
-                                        longitude = location.longitude,
-                                        packagesTotalNumber = packagesNumber,
+                                        codes = packagesNumberList,
+                                        state = packageId,
+                                        lat = location.latitude,
+                                        lng = location.longitude,
+                                        packagesNumber = packagesNumber,
                                         compartment = compartment
                                 )
                         )
@@ -419,17 +419,17 @@ class OrdersService(
     fun saveImagesPod(
             input: PodPhotoInput
     ) = ordersApi.sendImages(PodInput(
-            podPackageUrl = decodeImage(input.podPackageUrl),
-            podHouseNumberUrl = decodeImage(input.podHouseNumberUrl),
+            encodedPackagePhoto = decodeImage(input.podPackageUrl),
+            encodedHouseNumberPhoto = decodeImage(input.podHouseNumberUrl),
             podLocation = input.podLocation,
             podLocationNotes = input.podLocationNotes,
-            userId = userDataStorage.get("user_id") ?: "",
+            driverId = userDataStorage.get("user_id") ?: "",
             orderId = input.orderId,
             clientId = input.clientId.orZero(),
             addressId = input.addressId,
-            pointId = input.internalId,
+            internalId = input.internalId,
             lat = input.lat,
-            lgn = input.lgn,
+            lng = input.lgn,
             timestamp = input.timestamp
     ))
 

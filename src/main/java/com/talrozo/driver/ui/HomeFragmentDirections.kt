@@ -20,13 +20,12 @@ class HomeFragmentDirections private constructor() {
      * Must be an action leaving the home destination; otherwise navigate() throws
      * IllegalArgumentException.
      */
-    public override val actionId: Int = R.id.action_homeFragment_to_coldChainReturnFragment
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_coldChainReturnFragment
 
     /**
      * Builds a fresh Bundle on every read, so changing one result never affects later navigations.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys must match the argument names the destination declares, or it finds those arguments
         // missing.
@@ -39,10 +38,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToStripeConnectFragment(
     public val isOnboarding: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_stripeConnectFragment
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_stripeConnectFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Stored as a primitive boolean, so the destination always receives true or false, never
         // null.

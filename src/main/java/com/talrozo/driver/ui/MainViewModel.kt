@@ -40,6 +40,9 @@ import com.talrozo.driver.ui.vehicle.VehicleItemViewModel
 import com.talrozo.driver.util.mainThread
 import com.talrozo.driver.util.noInternetInterceptor
 import com.talrozo.driver.util.userInvalidatedInterceptor
+import com.talrozo.driver.ui.refreshOrders as refreshOrderLists
+import com.talrozo.driver.ui.sortAvailableOrders as sortOrderLists
+import com.talrozo.driver.ui.validateToken as validateSession
 import io.reactivex.Observable
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -59,13 +62,13 @@ import net.zenvevik.core.util.LOG
 import net.zenvevik.core.util.locationFor
 
 class MainViewModel(
-    private val context: Context,
-    private val userService: UserService,
+    internal val context: Context,
+    internal val userService: UserService,
     private val shiftService: ShiftService,
     private val trackingService: TrackingService,
     private val upcomingOrderAlarmService: UpcomingOrderAlarmService,
-    private val ordersService: OrdersService,
-    private val storage: UserDataStorage,
+    internal val ordersService: OrdersService,
+    internal val storage: UserDataStorage,
     private val rcValues: RCValues,
     private val paymentsService: PaymentsService
 ): BaseViewModel<MainEvent>() {
@@ -74,7 +77,7 @@ class MainViewModel(
 
     @get:Bindable
     var availableOrders: List<BaseOrderItemViewModel> by notifyChange(emptyList(), BR.availableOrders, BR.availableOrdersCount, BR.displayedAvailableOrdersCount)
-        private set
+        internal set
 
     @get:Bindable
     val availableOrdersCount: Int
@@ -126,7 +129,7 @@ class MainViewModel(
 
     @get:Bindable
     var activeOrders: Map<String, List<BaseOrderItemViewModel>> by notifyChange(mapOf(), BR.activeOrders, BR.activeOrdersCount)
-        private set
+        internal set
 
     @get:Bindable
     val activeOrdersCount: Int
@@ -158,7 +161,7 @@ class MainViewModel(
 
     private fun validateToken() {
         loadManaged {
-            userService.validateToken().await()
+            validateSession()
         }
     }
 
@@ -213,16 +216,11 @@ class MainViewModel(
         if (working) return
         // Nothing is fetched while an account activation is pending or before init completes.
         if(!accountActivationPending && initComplete) execManaged {
-            availableOrders = ordersService.getAvailableOrders().await()
-                .map { it.toViewModel(context, storage) }
-            activeOrders = ordersService.getActiveOrders().await()
-                .mapValues { entry -> entry.value.map { it.toViewModel(context, storage) } }
-            // Runs after availableOrders changes so the displayed list keeps the current filters.
-            filterAvailableOrders()
+            refreshOrderLists()
         }
     }
 
-    private fun getOrderStorage(): List<OrderCached> {
+    internal fun getOrderStorage(): List<OrderCached> {
         return Gson().fromJson(
             storage.get("orderStorage"),
             object : TypeToken<List<OrderCached>>() {}.type
@@ -417,6 +415,12 @@ class MainViewModel(
             }
         }
     }
+
+    internal fun registrationRelayHandler() = ValidateTokenUserConsumer(this)
+
+    internal fun activatedRelayHandler() = ValidateTokenDetailsConsumer(this)
+
+    internal fun paymentStateHandler() = ValidateTokenPaymentConsumer(this)
 
     fun setGroupShifts(groupShifts: GroupShift) {
         currentGroupShifts = groupShifts
@@ -615,7 +619,7 @@ class MainViewModel(
         private set
 
     var hasServiceArea: Boolean = true
-        private set
+        internal set
 
     @get:Bindable
     var hasShifts: Boolean by notifyChange(false, BR.hasShifts)
@@ -625,11 +629,11 @@ class MainViewModel(
 
     @get:Bindable
     var activeFilters: List<OrderFilterItemViewModel> by notifyChange(emptyList(), BR.activeFilters)
-        private set
+        internal set
 
     @get:Bindable
     var displayedFilters: List<OrderFilterItemViewModel> by notifyChange(emptyList(), BR.displayedFilters)
-        private set
+        internal set
 
     fun modifyFilter(item: OrderFilterItemViewModel) {
         // The first displayed filter is the "all" entry, so the list must not be empty, or first()
@@ -664,30 +668,19 @@ class MainViewModel(
 
     @get:Bindable
     var dedicatedOrders: List<BaseOrderItemViewModel> by notifyChange(emptyList(), BR.dedicatedOrders)
-        private set
+        internal set
 
     @get:Bindable
     var dedicatedOrdersTitle: String by notifyChange("", BR.dedicatedOrdersTitle)
         private set
 
-    private fun getPickupLocation(order: OrderInfo): Location {
+    internal fun getPickupLocation(order: OrderInfo): Location {
         return order.pickupAddress.run { locationFor(lat, lng) }
     }
 
     fun sortAvailableOrders(byClosestLocation: Boolean, takeDedicatedList: Boolean = false) {
         execManaged {
-            val orders = if (takeDedicatedList) dedicatedOrders else displayedAvailableOrders
-            if (byClosestLocation) {
-                sortOption = SortOption.CLOSEST_LOCATION
-                // Suspends until a usable fix arrives, then sorts by straight-line distance from
-                // each pickup point.
-                val currentLocation = userLocation.awaitFirst()
-                displayedAvailableOrders = orders.sortedBy { it.pickupLocation.distanceTo(currentLocation) }
-            } else {
-                // Without distance sort, the source list is shown unsorted and sortOption is left
-                // as it was.
-                displayedAvailableOrders = orders
-            }
+            sortOrderLists(byClosestLocation, takeDedicatedList)
         }
     }
 
@@ -698,7 +691,7 @@ class MainViewModel(
         }
     }
 
-    private fun filterAvailableOrders() {
+    internal fun filterAvailableOrders() {
         execManaged {
             displayedAvailableOrders = availableOrders.toList()
             // With every filter enabled, the full list is shown as a copy.
@@ -737,7 +730,7 @@ class MainViewModel(
 
     @get:Bindable
     var displayedAvailableOrders: List<BaseOrderItemViewModel> by notifyChange(emptyList(), BR.displayedAvailableOrders)
-        private set
+        internal set
 
     fun clearDriverAgreements() {
         hasAgreements = false

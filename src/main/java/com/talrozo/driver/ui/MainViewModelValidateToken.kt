@@ -28,7 +28,7 @@ suspend fun MainViewModel.validateToken() {
             // Listen for status change
             accountActivationPending = true
 
-            disposables += mainThread(userService.orCreateAccountRelay)
+            disposables += mainThread(userService.getOrCreateAccountRelay())
                 .subscribe(registrationRelayHandler())
         }
         // Home page
@@ -37,11 +37,11 @@ suspend fun MainViewModel.validateToken() {
             emit(MainEvent.INIT_COMPLETE)
 
             // Listen for account updates
-            disposables += mainThread(userService.orCreateAccountRelay)
+            disposables += mainThread(userService.getOrCreateAccountRelay())
                 .subscribe(activatedRelayHandler())
 
             // Listen for payment updates
-            disposables += mainThread(userService.paymentStateSubject)
+            disposables += mainThread(userService.getPaymentStateSubject())
                 .subscribe(paymentStateHandler())
         }
         AccountStatus.BLOCKED -> {

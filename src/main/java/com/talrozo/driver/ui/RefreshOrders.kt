@@ -110,6 +110,7 @@ internal suspend fun MainViewModel.refreshOrders() {
                     if (validatingOrder.status == OrderStatus.ORDER_DELIVERED) activeOrders =
                         emptyMap()
                 }
+                else -> {}
             }
         }
 
@@ -136,11 +137,12 @@ internal suspend fun MainViewModel.refreshOrders() {
         activeOrders.values.first().forEach { order ->
             when (order) {
                 is OrderItemViewModel ->
-                    orderTempStorage.addAll(this.orderStorage.filter { it.orderId == order.id })
+                    orderTempStorage.addAll(getOrderStorage().filter { it.orderId == order.id })
                 is BatchItemViewModel ->
                     order.batch.orders.forEach { batchedOrder ->
-                        orderTempStorage.addAll(this.orderStorage.filter { it.orderId == batchedOrder.id })
+                        orderTempStorage.addAll(getOrderStorage().filter { it.orderId == batchedOrder.id })
                     }
+                else -> {}
             }
         }
 

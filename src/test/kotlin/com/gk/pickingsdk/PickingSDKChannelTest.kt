@@ -1,0 +1,43 @@
+package com.gk.pickingsdk
+
+import android.app.Activity
+import android.app.Application
+import com.gk.SDKFlutterActivity
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.MethodChannel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Plain Application until App is in the build.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PickingSDKChannelTest {
+
+    @Test
+    fun closeSdkFromTheChannelFinishesTheActivityAndReportsCompletion() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val closed = mutableListOf<String>()
+        PickingSDK.initialize(host, object : IPickingSDKCallback {
+            override fun onPickingSDKClosedBeforeCompletion() { closed += "before" }
+            override fun onPickingSDKClosedAfterCompletion() { closed += "after" }
+        }, isProductionBuild = true)
+
+        PickingSDK.startPicking(host, arrayOf("o-1"), "chain", "store", "token")
+        val flutter = Robolectric.buildActivity(SDKFlutterActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+
+        // The Dart side's call, on the cached engine's channel.
+        val messenger = FlutterEngineCache.getInstance().get("gk_picker_sdk")!!.dartExecutor.binaryMessenger
+        MethodChannel(messenger, "com.gk.pickerappv2/method_channel")
+            .invokeMethod("closeSDK", mapOf("shopState" to "completed"))
+
+        assertTrue(flutter.isFinishing)
+        assertEquals(listOf("after"), closed)
+    }
+}

@@ -2,7 +2,6 @@ package net.zenvevik.base
 
 import android.os.Bundle
 import android.util.Log
-import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -14,7 +13,6 @@ import androidx.databinding.ViewDataBinding
  */
 abstract class CoreActivity<out B : ViewDataBinding, out VM : ComponentViewModel<*>> : AppCompatActivity() {
 
-    @get:LayoutRes
     abstract val layoutId: Int
 
     private var bindingRef: B? = null

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
@@ -26,7 +25,6 @@ import net.zenvevik.core.binding.PropertyChangeNotifier
 abstract class CoreDialogFragment<out B : ViewDataBinding, out VM : ComponentViewModel<*>> : AppCompatDialogFragment(),
     PropertyChangeNotifier, CoroutineScope {
 
-    @get:LayoutRes
     abstract val layoutId: Int
 
     private var bindingRef: B? = null

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
@@ -29,7 +28,6 @@ import net.zenvevik.core.binding.PropertyChangeNotifier
 abstract class CoreFragment<out B : ViewDataBinding, out VM : ComponentViewModel<*>> : Fragment(),
     PropertyChangeNotifier, CoroutineScope {
 
-    @get:LayoutRes
     abstract val layoutId: Int
 
     private var bindingRef: B? = null

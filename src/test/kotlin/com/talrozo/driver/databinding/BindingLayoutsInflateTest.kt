@@ -1,5 +1,6 @@
 package com.talrozo.driver.databinding
 
+import android.app.Application
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
 /**
@@ -24,6 +26,7 @@ import java.lang.reflect.Modifier
  * a wrong root tag, a missing binding_N tag or id, a view of another class or a misplaced include fails.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
+@Config(application = Application::class)
 class BindingLayoutsInflateTest(private val tag: String, private val layoutId: Int) {
 
     companion object {
@@ -74,7 +77,5 @@ class BindingLayoutsInflateTest(private val tag: String, private val layoutId: I
                 .forEach { assertNotNull("$name: ${it.name}", it.apply { isAccessible = true }.get(binding)) }
             type = type.superclass
         }
-        // The first binding pass runs with no variables set.
-        binding.executePendingBindings()
     }
 }

@@ -4,6 +4,11 @@ package com.talrozo.driver
  * The build's settings, as the Android build would write them for the "prod" flavour.
  */
 object BuildConfig {
+    /**
+     * A debug build: the log-in screen offers the API environment chooser.
+     */
+    const val DEBUG = true
+
     const val FLAVOR = "prod"
 
     /**

@@ -26,12 +26,12 @@ class PaymentsApi(
                 instantPayoutNaBy = content.intNotNull("instant_payout_na_by"),
                 payoutMinimumAmount = content.stringOrIntToDouble("payout_minimum_amount"),
                 payoutMaximumAmount = content.stringOrIntToDouble("payout_maximum_amount"),
-                payoutTime = content.localDateTimeZoneLocal("next_payout_time"),
+                nextPayoutTime = content.localDateTimeZoneLocal("next_payout_time"),
                 fee = FeeValues(
                     min = content.objNotNull("fee").stringOrIntToDouble( "min"),
                     max =content.objNotNull("fee").stringOrIntToDouble( "max")
                 ),
-                stripe_error = content.boolNotNull("stripe_error")
+                stripeError = content.boolNotNull("stripe_error")
 
             )
         }
@@ -39,9 +39,9 @@ class PaymentsApi(
 
     fun getPayoutFee(amount : Float) : Single<Double> = rxSingle {
         client.call(
-            method = "user/payout_fees",
-            params = { params ->
-                params.value("amount", amount)
+            endpoint = "user/payout_fees",
+            params = {
+                value("amount", amount)
             }
         ) { response ->
             response.objNotNull("content").stringOrIntToDouble("fee")
@@ -54,9 +54,9 @@ class PaymentsApi(
      */
     fun transferAmount(amount : Float) : Single<Any> = rxSingle {
         client.call(
-            method = "user/payout",
-            params = { params ->
-                params.value("amount", amount)
+            endpoint = "user/payout",
+            params = {
+                value("amount", amount)
             }
         ) { response ->
             response["app_review"] ?: false
@@ -72,19 +72,19 @@ class PaymentsApi(
         // must be present.
         client.call(
             "user/orders_payments/",
-            params = { params ->
-                params.value("take", pageSize)
-                params.value("skip", skip)
+            params = {
+                value("take", pageSize)
+                value("skip", skip)
             },
-            convert = { response ->
+            response = { response ->
                 val data = response.arrayNotNull("data")
-                return@call data.map { jsonobject ->
+                data.map { jsonobject ->
                     Transaction(
                             type = jsonobject.stringNotNull("type"),
                             orderId = jsonobject.stringNotNull("order_id"),
                             amount = jsonobject.stringOrIntToDouble("amount"),
                             balance = jsonobject.stringOrIntToDoubleOrZero("balance"),
-                            eventTime = jsonobject.localDateTimeZoneLocal("event_time"),
+                            datetime = jsonobject.localDateTimeZoneLocal("event_time"),
                             companyLogoUrl = jsonobject.string("company_logo_url"),
                             label = LabelType(
                                 text = jsonobject.objNotNull("label").stringNotNull("text"),
@@ -99,12 +99,12 @@ class PaymentsApi(
 
     fun sentDownloadStatement(destination : String, format: String,from : String,to : String) : Single<String> = rxSingle {
         client.call(
-                method = "user/download_statement/",
-                params = { params ->
-                    params.value("type", destination)
-                    params.value("format", format)
-                    params.value("from", from)
-                    params.value("to", to)
+                endpoint = "user/download_statement/",
+                params = {
+                    value("type", destination)
+                    value("format", format)
+                    value("from", from)
+                    value("to", to)
                 }
         ) { item ->
             // Email delivery reports only whether the mail went out; otherwise a download link is returned

@@ -28,12 +28,10 @@ class CanceledOrderReceiver (mainActivity: MainActivity) : BroadcastReceiver() {
                 // When a reason extra is present, the store-wait-removed text replaces the
                 // id-based message, so the order id is not shown.
                 mainActivity.showAlert(
-                    message = if (canceledOrderReason == null) fromHtml(
-                        mainActivity.getString(
+                    message = if (canceledOrderReason == null) mainActivity.getString(
                             R.string.order_cancelled_message,
                             canceledOrderId
-                        )
-                    ) else mainActivity.getString(R.string.store_wait_removed),
+                        ).fromHtml() else mainActivity.getString(R.string.store_wait_removed),
                     title = mainActivity.getString(R.string.order_cancelled_title),
                     builderAction = { AlertDialogBuilder ->
                         AlertDialogBuilder.positiveButton(R.string.alert_ok) {dialog ->
@@ -54,7 +52,7 @@ class CanceledOrderReceiver (mainActivity: MainActivity) : BroadcastReceiver() {
             // Same home-only rule as order cancellation; elsewhere the batch alert is skipped.
             if(mainActivity.navigationController.currentDestination?.id == R.id.homeFragment){
                 mainActivity.showAlert(
-                    message = fromHtml(mainActivity.getString(R.string.batch_cancelled_message, canceledBatchId)),
+                    message = mainActivity.getString(R.string.batch_cancelled_message, canceledBatchId).fromHtml(),
                     title = mainActivity.getString(R.string.batch_cancelled_title),
                     builderAction = { AlertDialogBuilder ->
                         AlertDialogBuilder.positiveButton(R.string.alert_ok) {dialog ->
@@ -80,10 +78,10 @@ class CanceledOrderReceiver (mainActivity: MainActivity) : BroadcastReceiver() {
                 mainActivity.getString(R.string.notifications_alert_update_order_body, orderId, orderTime, orderNewTime),
                 mainActivity.getString(R.string.notifications_alert_update_order_btn_yes),
                 mainActivity.getString(R.string.notifications_alert_update_order_btn_no),
-                positiveAction = {
+                onConfirm = {
                     mainActivity.showLoaderFor(mainActivity.viewModel)
                     mainActivity.viewModel.unAssignOrder(orderId)
-                }, negativeAction = {
+                }, onCancel = {
                     mainActivity.viewModel.refreshOrders()
                 })
         }

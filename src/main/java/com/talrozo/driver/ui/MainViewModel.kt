@@ -288,7 +288,7 @@ class MainViewModel(
             if (job.brandName.toString() == "null") "" else job.brandName
                 .toString()
         val address = job.address
-        val payout = "$" + fixed(job.payout, "2")
+        val payout = "$" + job.payout.fixed("2")
         type = when (job.type) {
             1 -> {
                 context.getString(R.string.shift_details_shift_info_orientation)

@@ -8,6 +8,12 @@ import com.talrozo.driver.ui.base.BaseFragment
 val BaseFragment<*, *>.navDelegate get() = activity as? NavigationDelegate
 
 /**
+ * The same as navDelegate, in the call form some fragments use.
+ */
+@JvmName("navDelegateOf")
+fun BaseFragment<*, *>.getNavDelegate() = navDelegate
+
+/**
  * Each value equals the simple name of the matching fragment class.
  */
 const val NAV_ARG_HOME = "HomeFragment"

@@ -23,6 +23,6 @@ internal class VehicleDetailsCheck(val fragment: HomeFragment) : () -> Unit {
         }
 
         val context = fragment.requireContext()
-        showVehicleDetailsMissingDialog(context, VehiclesNavigationAction(this))
+        context.showVehicleDetailsMissingDialog(VehiclesNavigationAction(this))
     }
 }

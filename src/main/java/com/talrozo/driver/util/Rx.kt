@@ -24,8 +24,6 @@ fun <T> Single<T>.mainThread(): Single<T> = observeOn(mainScheduler)
 
 fun <T> Observable<T>.mainThread(): Observable<T> = observeOn(mainScheduler)
 
-fun <T> mainThread(observable: Observable<T>): Observable<T> = observable.mainThread()
-
 /**
  * Runs [action] on the first item only; later items pass through untouched.
  */

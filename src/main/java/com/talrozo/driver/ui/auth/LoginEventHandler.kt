@@ -5,7 +5,7 @@ import com.talrozo.driver.ui.MainActivity
 import net.zenvevik.base.CoreFragment
 import net.zenvevik.core.util.fillArguments
 
-private class LoginEventHandler(
+internal class LoginEventHandler(
     private val inlineFragment: CoreFragment<*, *>,
     private val fragment: LoginFragment
 ) : (Any?) -> Unit {

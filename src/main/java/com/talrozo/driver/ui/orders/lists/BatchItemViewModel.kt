@@ -40,15 +40,15 @@ class BatchItemViewModel(
 
     fun getPickupTimeRemaining(): String {
         val pickupTime = ZonedDateTime.of(batch.orders.first().pickupTime, batch.orders.first().pickupTimeZone)
-        return timeRemaining(pickupTime, now(batch.orders.first().pickupTimeZone))
+        return pickupTime.timeRemaining(batch.orders.first().pickupTimeZone.now())
     }
 
     val hasArrivalRestriction = batch.orders.any { it.arrivalTimeRestriction != null }
     val businessLogo = batch.orders.first().businessLogo
     val pickupAddress = batch.orders.first().pickupAddress.address
     val dropoffAddress = batch.orders.last().deliveryAddress.address
-    val pickupTime = formatDate(batch.orders.first().pickupTime, batch.orders.first().pickupTimeZone)
-    val deliveryTime = formatDate(batch.orders.last().deliveryTime, batch.orders.first().deliveryTimeZone)
+    val pickupTime = batch.orders.first().pickupTime.formatDate(batch.orders.first().pickupTimeZone)
+    val deliveryTime = batch.orders.last().deliveryTime.formatDate(batch.orders.first().deliveryTimeZone)
     val asapPickup = batch.orders.first().asapPickup
     val asapDropoff = batch.orders.last().asapDelivery
     val pickupIndex = if (batch.orders.size > 1) "1" else null
@@ -77,7 +77,7 @@ class BatchItemViewModel(
         updateExpiry()
     }
 
-    val dedicatedOption: String = getDedicatedOption(storage, batch.orders.map { it.packageTypes }.first())
+    val dedicatedOption: String = getDedicatedOption(storage, batch.orders.map { it.packageTypes }.first()).orEmpty()
     val isGM1: Boolean = dedicatedOption == "ui_option_1"
     val isGM2: Boolean = dedicatedOption == "ui_option_2"
     val orderWithGM: OrderInfo? = batch.orders.firstOrNull { it.category == "GM" }

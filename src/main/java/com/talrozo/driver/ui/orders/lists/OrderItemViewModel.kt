@@ -50,23 +50,20 @@ class OrderItemViewModel(
     val pickupTime: String =
         if (order.pickupTimePrefix != null) {
             if (order.pickupTimeDisplayed)
-                "${order.pickupTimePrefix} ${formatDate(order.pickupTime, order.pickupTimeZone)}"
+                "${order.pickupTimePrefix} ${order.pickupTime.formatDate(order.pickupTimeZone)}"
             else
                 "<b>${order.pickupTimePrefix}</b>"
         } else
-            formatDate(order.pickupTime, order.pickupTimeZone)
+            order.pickupTime.formatDate(order.pickupTimeZone)
 
     val deliveryTime: String =
         if (order.deliveryTimePrefix != null) {
             if (order.deliveryTimeDisplayed)
-                "${order.deliveryTimePrefix} ${formatDate(
-                    order.deliveryTime,
-                    order.deliveryTimeZone
-                )}"
+                "${order.deliveryTimePrefix} ${order.deliveryTime.formatDate(order.deliveryTimeZone)}"
             else
                 "<b>${order.deliveryTimePrefix}</b>"
         } else
-            formatDate(order.deliveryTime, order.deliveryTimeZone)
+            order.deliveryTime.formatDate(order.deliveryTimeZone)
 
 
     val asapPickup: Boolean = order.asapPickup
@@ -114,10 +111,7 @@ class OrderItemViewModel(
     val isRouteBack: Boolean = id.split("-")[0] == "PR"
 
     val pickupTimeRemaining: String
-        get() = timeRemaining(
-            ZonedDateTime.of(order.pickupTime, order.pickupTimeZone),
-            now(order.pickupTimeZone)
-        )
+        get() = ZonedDateTime.of(order.pickupTime, order.pickupTimeZone).timeRemaining(order.pickupTimeZone.now())
 
     override fun updateExpiry() {
         order.expiry?.let {
@@ -143,7 +137,7 @@ class OrderItemViewModel(
     /**
      * Delivery time is compared against the clock in the pickup zone, as if it were pickup-local.
      */
-    override fun isOverdue(): Boolean {
+    override val isOverdue: Boolean get() {
         val curTime = ZonedDateTime.now(order.pickupTimeZone).toLocalDateTime()
         return order.pickupTime < curTime || order.deliveryTime < curTime
     }
@@ -151,23 +145,23 @@ class OrderItemViewModel(
     /**
      * True when either time falls on today's date in the pickup zone and neither time has passed.
      */
-    override fun isToday(): Boolean {
+    override val isToday: Boolean get() {
         val curTime = ZonedDateTime.now(order.pickupTimeZone)
         if ((order.pickupTime.year != curTime.year || order.pickupTime.dayOfYear != curTime.dayOfYear) &&
             (order.deliveryTime.year != curTime.year ||
                     order.deliveryTime.dayOfYear != curTime.dayOfYear)
         ) return false
-        return !isOverdue()
+        return !isOverdue
     }
 
-    override fun isInTheFuture(): Boolean {
+    override val isInTheFuture: Boolean get() {
         val curTime = ZonedDateTime.now(order.pickupTimeZone)
         val today = curTime.toLocalDate()
         // Dates before today fail here. Anything overdue or due today is excluded below.
         if (order.pickupTime.toLocalDate() < today &&
             order.deliveryTime.toLocalDate() < today
         ) return false
-        return !isOverdue() && !isToday()
+        return !isOverdue && !isToday
     }
 
     override val category: String

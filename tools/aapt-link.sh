@@ -20,7 +20,15 @@ done
 symbols="$gen.symbols"
 rm -rf "$gen" "$symbols"; mkdir -p "$gen" "$symbols" "$(dirname "$out")"
 asset_args=()
-if [ -n "$assets" ] && [ -d "$assets" ]; then asset_args=(-A "$assets"); fi
+if [ -n "$assets" ]; then
+  # each AAR's assets join the app's, as the Android build merges them (the app's win on a clash)
+  mkdir -p "$assets"
+  for d in "$aars"/*/; do
+    d=${d%/}
+    if [ -d "$d/assets" ]; then cp -rn "$d/assets/." "$assets/"; fi
+  done
+  asset_args=(-A "$assets")
+fi
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$manifest" "${args[@]}" "${asset_args[@]}" \
   ${EXTRA_PACKAGES:+--extra-packages "$EXTRA_PACKAGES"} \

@@ -15,7 +15,10 @@ import com.talrozo.driver.injector
 import com.talrozo.driver.services.ApiOption
 import com.talrozo.driver.services.ApiUrlProvider
 import com.talrozo.driver.stubs.server.ReplacementServer
-import com.talrozo.driver.ui.auth.LoginViewModel
+import com.talrozo.driver.services.CUSTOM_JOBS_URL
+import com.talrozo.driver.services.CUSTOM_ORDER_FULFILLMENT_URL
+import com.talrozo.driver.services.CUSTOM_URL
+import com.talrozo.driver.storage.UserDataStorage
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -31,13 +34,17 @@ object Screens {
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
     /**
-     * The developer's custom API setting, stored as the chooser stores it (the restart it would
-     * trigger is what the next activity start stands for).
+     * The developer's custom API setting, stored under the keys the chooser stores it under,
+     * before anything reads it (the app reads it once per process, when the network layer is first
+     * built).
      */
     fun useServer(server: ReplacementServer) {
         startProviders()
-        app.injector.get<LoginViewModel>().updateUrlGraphQl(server.restUrl, server.graphqlUrl)
-        app.injector.get<ApiUrlProvider>().updateApiOption(ApiOption.CUSTOM)
+        val storage = app.injector.get<UserDataStorage>()
+        storage[CUSTOM_URL] = server.restUrl
+        storage[CUSTOM_JOBS_URL] = server.jobsUrl
+        storage[CUSTOM_ORDER_FULFILLMENT_URL] = server.orderFulfillmentUrl
+        ApiUrlProvider(storage).updateApiOption(ApiOption.CUSTOM)
     }
 
     /**

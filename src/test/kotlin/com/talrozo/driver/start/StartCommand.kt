@@ -23,6 +23,7 @@ class StartCommand {
     @Test
     fun start() {
         assumeTrue(System.getProperty("start") != null)
+        if (System.getProperty("start.debug") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         val server = ReplacementServer.start(0)
         try {
             Screens.useServer(server)
@@ -39,6 +40,7 @@ class StartCommand {
                 Screens.waitUntil(3_000) { false }
             }
             println(Screens.describe(screen))
+            if (System.getProperty("start.debug") != null) println(server.calls())
             Screens.png(screen, File("target/start-screen.png"))?.let { println("PNG: ${it.absolutePath}") }
         } finally {
             server.stop()

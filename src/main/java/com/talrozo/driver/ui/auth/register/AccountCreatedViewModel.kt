@@ -6,7 +6,7 @@ import kotlinx.coroutines.rx2.await
 
 class AccountCreatedViewModel(
   private val userService: UserService,
-) : BaseViewModel() {
+) : BaseViewModel<Unit>() {
   /**
    * Stays false until token validation finishes, and stays false if validation throws.
    */

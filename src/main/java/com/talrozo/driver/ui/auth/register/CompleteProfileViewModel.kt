@@ -5,4 +5,4 @@ import com.talrozo.driver.ui.base.BaseViewModel
 /**
  * Holds no state; it only fills the activity's view-model type parameter.
  */
-class CompleteProfileViewModel : BaseViewModel()
+class CompleteProfileViewModel : BaseViewModel<Unit>()

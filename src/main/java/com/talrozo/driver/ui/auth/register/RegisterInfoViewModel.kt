@@ -5,4 +5,4 @@ import com.talrozo.driver.ui.base.BaseViewModel
 /**
  * Adds nothing to BaseViewModel; the fragment still needs a concrete type.
  */
-class RegisterInfoViewModel : BaseViewModel()
+class RegisterInfoViewModel : BaseViewModel<Unit>()

@@ -11,7 +11,7 @@ import net.zenvevik.core.binding.notifyChange
 import net.zenvevik.core.util.Logger
 import net.zenvevik.core.util.orZero
 
-class BatchUpdatedViewModel(private val context: Context, private val ordersService: OrdersService) : BaseViewModel() {
+class BatchUpdatedViewModel(private val context: Context, private val ordersService: OrdersService) : BaseViewModel<Unit>() {
 
     // Data binding ids notified when the batch changes
     @get:Bindable

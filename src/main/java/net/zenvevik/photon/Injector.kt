@@ -36,6 +36,7 @@ class Injector private constructor(modules: Array<out Any>) {
                 if (method.declaringClass == Any::class.java || method.isSynthetic || method.isBridge ||
                     Modifier.isStatic(method.modifiers) || method.returnType == Void.TYPE) continue
                 val key = Key(boxed(method.returnType), method.getAnnotation(Named::class.java)?.value)
+                method.isAccessible = true
                 require(providers.put(key, Provider(module, method)) == null) { "Two providers for $key" }
             }
         }
@@ -83,9 +84,11 @@ class Injector private constructor(modules: Array<out Any>) {
             "No provider for ${type.name}, and it cannot be constructed"
         }
         val constructors = type.constructors.filter { !it.isSynthetic }
-        return constructors.singleOrNull { it.isAnnotationPresent(Inject::class.java) }
+        val constructor = constructors.singleOrNull { it.isAnnotationPresent(Inject::class.java) }
             ?: constructors.singleOrNull()
             ?: throw IllegalStateException("${type.name} needs an @Inject constructor or a single public constructor")
+        constructor.isAccessible = true
+        return constructor
     }
 
     private inline fun invoke(key: Key, create: () -> Any?): Any? = try {

@@ -1,8 +1,6 @@
 package net.zenvevik.base
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +39,6 @@ abstract class CoreFragment<out B : ViewDataBinding, out VM : ComponentViewModel
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
     private val callbacks = PropertyChangeRegistry()
-    private val idleWaits = ArrayList<Pair<ComponentViewModel<*>, Observable.OnPropertyChangedCallback>>()
 
     /**
      * Whose view model store holds the view model; another owner shares its view model.
@@ -67,8 +64,6 @@ abstract class CoreFragment<out B : ViewDataBinding, out VM : ComponentViewModel
     }
 
     override fun onDestroy() {
-        idleWaits.forEach { (store, callback) -> store.removeOnPropertyChangedCallback(callback) }
-        idleWaits.clear()
         cancel()
         super.onDestroy()
     }
@@ -86,24 +81,8 @@ abstract class CoreFragment<out B : ViewDataBinding, out VM : ComponentViewModel
      * Runs [action] on the main thread once [viewModelStore] is not busy, right after the current
      * message if it is idle already. Dropped if this fragment is no longer added by then.
      */
-    fun scheduleWhenIdle(viewModelStore: ComponentViewModel<*>, action: () -> Unit) {
-        val run = Runnable { if (isAdded) action() }
-        if (!viewModelStore.busy) {
-            Handler(Looper.getMainLooper()).post(run)
-            return
-        }
-        val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                if (viewModelStore.busy) return
-                sender.removeOnPropertyChangedCallback(this)
-                Handler(Looper.getMainLooper()).post {
-                    if (idleWaits.removeAll { it.second === this }) run.run()
-                }
-            }
-        }
-        idleWaits += viewModelStore to callback
-        viewModelStore.addOnPropertyChangedCallback(callback)
-    }
+    fun scheduleWhenIdle(viewModelStore: ComponentViewModel<*>, action: () -> Unit) =
+        runWhenIdle(this, viewModelStore, action)
 
     override fun notifyPropertyChanged(propertyId: Int) {
         callbacks.notifyCallbacks(this, propertyId, null)

@@ -24,6 +24,7 @@ import com.talrozo.driver.ui.dialogs.showConfirm
 import com.talrozo.driver.ui.dialogs.showLoaderFor
 import com.talrozo.driver.ui.orders.OrderFlowViewModel
 import com.talrozo.driver.ui.orders.dialogs.MenuDialog
+import net.zenvevik.base.scheduleWhenIdle
 import net.zenvevik.core.util.browse
 import timber.log.Timber
 

@@ -31,9 +31,10 @@ object AppState {
     }
 
     internal fun attach(context: Context) {
-        if (this::applicationContext.isInitialized) return
-        applicationContext = context.applicationContext ?: context
-        (applicationContext as? Application)?.registerActivityLifecycleCallbacks(activityCounter)
+        val app = context.applicationContext ?: context
+        if (this::applicationContext.isInitialized && applicationContext === app) return
+        applicationContext = app
+        (app as? Application)?.registerActivityLifecycleCallbacks(activityCounter)
     }
 
     private fun setForeground(foreground: Boolean) {

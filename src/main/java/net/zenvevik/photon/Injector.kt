@@ -58,12 +58,17 @@ class Injector private constructor(modules: Array<out Any>) {
             val instance: Any?
             val singleton: Boolean
             if (provider != null) {
-                instance = invoke(key) { provider.method.invoke(provider.module, *arguments(provider.method.parameterTypes, provider.method.parameterAnnotations)) }
+                val method = provider.method
+                instance = invoke(key) {
+                    method.invoke(provider.module, *arguments(method.parameterTypes, method.parameterAnnotations))
+                }
                 singleton = provider.singleton
             } else {
                 check(key.name == null) { "No provider for $key" }
                 val constructor = constructorOf(key.type)
-                instance = invoke(key) { constructor.newInstance(*arguments(constructor.parameterTypes, constructor.parameterAnnotations)) }
+                instance = invoke(key) {
+                    constructor.newInstance(*arguments(constructor.parameterTypes, constructor.parameterAnnotations))
+                }
                 singleton = key.type.isAnnotationPresent(Singleton::class.java)
             }
             if (singleton) singletons[key] = instance

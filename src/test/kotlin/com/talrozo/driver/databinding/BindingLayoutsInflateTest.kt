@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentContainerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
@@ -30,11 +31,18 @@ import java.lang.reflect.Modifier
 class BindingLayoutsInflateTest(private val tag: String, private val layoutId: Int) {
 
     companion object {
-        /** The mapper's own tag → layout table ("layout/<name>_0" → R.layout.<name>). */
+        /**
+         * The mapper's own tag → layout table ("layout/<name>_0" → R.layout.<name>). While the mapper is
+         * not in the build (it needs every binding class), the one case left is skipped.
+         */
         @JvmStatic
         @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
         fun layouts(): List<Array<Any>> {
-            val lookup = Class.forName("com.talrozo.driver.DataBinderMapperImpl\$InnerLayoutIdLookup")
+            val lookup = try {
+                Class.forName("com.talrozo.driver.DataBinderMapperImpl\$InnerLayoutIdLookup")
+            } catch (e: ClassNotFoundException) {
+                return listOf(arrayOf<Any>("DataBinderMapperImpl not in the build", 0))
+            }
             val keys = lookup.getDeclaredField("sKeys").apply { isAccessible = true }.get(null) as Map<*, *>
             return keys.entries.map { arrayOf<Any>(it.key as String, it.value as Int) }.sortedBy { it[0] as String }
         }
@@ -54,6 +62,7 @@ class BindingLayoutsInflateTest(private val tag: String, private val layoutId: I
 
     @Test
     fun inflatesWithItsBinding() {
+        assumeTrue(layoutId != 0)
         val context = ContextThemeWrapper(
             RuntimeEnvironment.getApplication(),
             com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar

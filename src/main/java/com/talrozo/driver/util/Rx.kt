@@ -24,6 +24,8 @@ fun <T> Single<T>.mainThread(): Single<T> = observeOn(mainScheduler)
 
 fun <T> Observable<T>.mainThread(): Observable<T> = observeOn(mainScheduler)
 
+fun Completable.mainThread(): Completable = observeOn(mainScheduler)
+
 /**
  * Runs [action] on the first item only; later items pass through untouched.
  */

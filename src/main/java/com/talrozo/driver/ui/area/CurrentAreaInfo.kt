@@ -6,4 +6,4 @@ import android.location.Location
  * The driver's working area as shown and edited on the working area screen: type 1 fixed (around
  * location, within radius miles), 3 roaming.
  */
-data class CurrentAreaInfo(val type: Int, val radius: Int, var location: Location, var address: String)
+data class CurrentAreaInfo(var type: Int, var radius: Int, var location: Location, var address: String)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import net.zenvevik.base.CoreFragment
 import net.zenvevik.core.dialogs.toast
 
-private class WorkingAreaEventHandler(
+internal class WorkingAreaEventHandler(
     private val inlineFragment: CoreFragment<*, *>,
     private val fragment: WorkingAreaFragment
 ) : (Any?) -> Unit {

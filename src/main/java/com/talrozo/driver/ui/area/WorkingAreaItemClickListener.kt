@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import kotlinx.coroutines.launch
 
-private class WorkingAreaItemClickListener(
+internal class WorkingAreaItemClickListener(
     private val fragment: WorkingAreaFragment
 ) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {

@@ -85,7 +85,7 @@ class WorkingAreaViewModel(
 
         // Fixes at exactly 0.0 latitude or longitude are dropped, so this suspends until a
         // non-zero fix arrives.
-        return trackingService.locationSubject
+        return trackingService.getLocationSubject()
             .filter { it.latitude != 0.0 && it.longitude != 0.0 }
             .awaitFirst()
 

@@ -43,7 +43,7 @@ class WorkingScheduleFragment :
 
     private fun onSaveClicked() {
         // The loader is bound to the view model and shown before the request starts.
-        showLoaderFor(requireContext(), viewModel)
+        requireContext().showLoaderFor(viewModel)
         viewModel.updateAvailability()
     }
 

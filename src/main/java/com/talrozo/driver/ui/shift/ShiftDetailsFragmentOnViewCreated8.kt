@@ -22,7 +22,7 @@ class ShiftDetailsFragmentOnViewCreated8(private val fragment: ShiftDetailsFragm
             context.showLoaderFor(
                 fragment.viewModel,
                 fragment.getString(R.string.confirm_info_success_cancel_shift),
-                onFinish = {
+                onFinishShowMessage = {
                     fragment.findNavController().popBackStack(R.id.homeFragment, false)
                 }
             )

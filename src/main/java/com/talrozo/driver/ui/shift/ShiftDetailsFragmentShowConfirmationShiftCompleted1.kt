@@ -24,8 +24,8 @@ class ShiftDetailsFragmentShowConfirmationShiftCompleted1(
             fragment.viewModel,
             fragment.getString(message),
             null,
-            timeoutFinish = timeoutFinish,
-            onFinish = {
+            timeoutMessage = timeoutFinish,
+            onFinishShowMessage = {
                 fragment.findNavController()
                     .popBackStack(R.id.homeFragment, false)
             }

@@ -29,8 +29,8 @@ class ShiftDetailsFragmentShowConfirmationStartShift1(
         fragment.requireContext().showLoaderFor(
             fragment.viewModel,
             message,
-            isChekingEarly = isChekingEarly,
-            onFinish = {
+            isShiftCheckingEarly = isChekingEarly,
+            onFinishShowMessage = {
                 fragment.showSortCompliance()
             }
         )

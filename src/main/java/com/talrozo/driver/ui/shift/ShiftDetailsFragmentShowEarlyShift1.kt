@@ -16,7 +16,7 @@ class ShiftDetailsFragmentShowEarlyShift1(
         fragment.requireContext().showLoaderFor(
             fragment.viewModel,
             fragment.getString(R.string.confirm_info_early_end_shift_success),
-            onFinish = {
+            onFinishShowMessage = {
                 fragment.findNavController()
                     .popBackStack(R.id.homeFragment, false)
             }

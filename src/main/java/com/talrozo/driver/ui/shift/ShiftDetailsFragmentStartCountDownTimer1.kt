@@ -53,8 +53,8 @@ class ShiftDetailsFragmentStartCountDownTimer1(
             fragment.viewModel,
             fragment.getString(message),
             null,
-            timeoutFinish = timeoutFinish,
-            onFinish = {
+            timeoutMessage = timeoutFinish,
+            onFinishShowMessage = {
                 fragment.findNavController()
                     .popBackStack(R.id.homeFragment, false)
             }

@@ -94,7 +94,9 @@ class WorkingAreaFragment : BaseFragment<FragmentWorkingAreaBinding, WorkingArea
             }
         }
 
-        var shownRadius = binding.spinnerRadius.selectedItemPosition
+        // The radius the binding selected; a spinner given none (an account radius not offered)
+        // shows its first one.
+        var shownRadius = viewModel.selectedRadiusIndex.coerceAtLeast(0)
         binding.spinnerRadius.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (position == shownRadius) return

@@ -69,7 +69,7 @@ public final class ReplacementServer {
 
     private record Field(String alias, String name, JsonObject args, List<Field> selection) {}
 
-    private static final class ApiError extends RuntimeException {
+    static final class ApiError extends RuntimeException {
         final int http;
         final String code;
 
@@ -93,13 +93,13 @@ public final class ReplacementServer {
     private final ExecutorService executor;
     private final Instant t0 = Instant.now();
     private final JsonObject seed;
-    private final List<JsonObject> drivers = new ArrayList<>(), orders = new ArrayList<>(), jobs = new ArrayList<>();
+    final List<JsonObject> drivers = new ArrayList<>(), orders = new ArrayList<>(), jobs = new ArrayList<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final List<Call> calls = new ArrayList<>();
     private final List<String> passwordResets = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
-    private final Map<String, BiFunction<JsonObject, JsonObject, JsonElement>> jobFields = new HashMap<>(), podFields = new HashMap<>();
+    final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
+    final Map<String, BiFunction<JsonObject, JsonObject, JsonElement>> jobFields = new HashMap<>(), podFields = new HashMap<>();
     private volatile boolean verbose;
 
     public static ReplacementServer start(int port) throws IOException {
@@ -145,6 +145,17 @@ public final class ReplacementServer {
 
     public synchronized List<Call> calls() {
         return List.copyOf(calls);
+    }
+
+    /** A copy of the shift (job) with this sid as the server holds it now, or null. */
+    public synchronized JsonObject job(String sid) {
+        return jobs.stream().filter(j -> s(j, "sid").equals(sid)).findFirst().map(JsonObject::deepCopy).orElse(null);
+    }
+
+    /** A copy of the driver's account as the server holds it now (area_info, availability_info, ...), or null. */
+    public synchronized JsonObject driver(String email) {
+        JsonObject d = byEmail(email);
+        return d == null ? null : d.deepCopy();
     }
 
     /** Emails for which user/resetpass was accepted, in order. */
@@ -243,6 +254,7 @@ public final class ReplacementServer {
 
         jobFields.put("jobsAvailable", (d, args) -> jobPage(args, j -> num(j, "status") == 1 && end(j).isAfter(Instant.now())));
         jobFields.put("jobsActive", (d, args) -> jobPage(args, j -> num(j, "status") == 2 && num(j, "account_id") == id(d)));
+        ShiftsRoutes.register(this);
     }
 
     private JsonArray pendingAgreements(JsonObject d) {
@@ -340,7 +352,7 @@ public final class ReplacementServer {
         return t0.truncatedTo(ChronoUnit.HOURS).plus(num(job, "start_in_hours"), ChronoUnit.HOURS);
     }
 
-    private Instant end(JsonObject job) {
+    Instant end(JsonObject job) {
         return start(job).plus(num(job, "duration_min"), ChronoUnit.MINUTES);
     }
 
@@ -356,7 +368,7 @@ public final class ReplacementServer {
         return obj("__typename", "JobsResponse", "result", result, "totalRecords", found.size());
     }
 
-    private JsonObject jobView(JsonObject j) {
+    JsonObject jobView(JsonObject j) {
         JsonObject v = j.deepCopy();
         v.remove("start_in_hours");
         v.remove("duration_min");
@@ -553,26 +565,26 @@ public final class ReplacementServer {
         return path.isEmpty() || path.startsWith("http") ? path : baseUrl + path;
     }
 
-    private static long id(JsonObject driver) {
+    static long id(JsonObject driver) {
         return num(driver, "account_id");
     }
 
     /** Text of a field; "" when absent, null or not a primitive. */
-    private static String s(JsonObject o, String key) {
+    static String s(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && e.isJsonPrimitive() ? e.getAsString() : "";
     }
 
-    private static long num(JsonObject o, String key) {
+    static long num(JsonObject o, String key) {
         String v = s(o, key);
         return v.isEmpty() ? 0 : (long) Double.parseDouble(v);
     }
 
-    private static boolean bool(JsonObject o, String key) {
+    static boolean bool(JsonObject o, String key) {
         return Boolean.parseBoolean(s(o, key));
     }
 
-    private static JsonObject ok(Object... pairs) {
+    static JsonObject ok(Object... pairs) {
         JsonObject out = obj("status", "success");
         obj(pairs).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
         return out;
@@ -583,7 +595,7 @@ public final class ReplacementServer {
     }
 
     /** An object from key/value pairs; null values are left out. */
-    private static JsonObject obj(Object... pairs) {
+    static JsonObject obj(Object... pairs) {
         JsonObject out = new JsonObject();
         for (int k = 0; k < pairs.length; k += 2) {
             Object v = pairs[k + 1];

@@ -31,8 +31,12 @@ object AppState {
     }
 
     internal fun attach(context: Context) {
-        if (this::applicationContext.isInitialized) return
-        applicationContext = context.applicationContext ?: context
+        val application = context.applicationContext ?: context
+        // Once per application object (a test environment creates one per test in one process).
+        if (this::applicationContext.isInitialized && applicationContext === application) return
+        applicationContext = application
+        startedActivities = 0
+        isForeground = false
         (applicationContext as? Application)?.registerActivityLifecycleCallbacks(activityCounter)
     }
 

@@ -238,6 +238,16 @@ public final class ReplacementServer {
             d.addProperty("push_token", s(p, "device_id"));
             return ok();
         });
+        // Tracking (api/TrackingApi): the app in use (reply: ms until the next report) and the driver's position.
+        rest.put("user/active", (d, p) -> {
+            d.addProperty("last_active", Instant.now().toString());
+            return ok("next_update_ms", seed.get("api_request_interval").getAsLong() * 1000);
+        });
+        rest.put("user/update_location", (d, p) -> {
+            d.addProperty("location", s(p, "coords"));
+            d.addProperty("location_mode", s(p, "mode"));
+            return ok();
+        });
         rest.put("order/available_all", (d, p) -> orderList(o -> "ORDER_PUBLISHED".equals(s(o, "order_status"))));
         rest.put("order/actives", (d, p) -> orderList(o -> "ORDER_ACTIVE".equals(s(o, "order_status")) && id(d) == num(o, "driver_id")));
 

@@ -11,7 +11,9 @@ import android.provider.Settings
 import android.view.View
 import androidx.core.location.LocationManagerCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.databinding.Bindable
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import com.talrozo.driver.BR
@@ -50,6 +52,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
     @get:Bindable
     var canRefresh: Boolean by notifyChange(true, BR.canRefresh)
 
+    /**
+     * Orders or shifts: the shifts area only for drivers of a shopper area who chose Shop.
+     */
+    private val areaCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+            if (propertyId == BR.hasShifts || propertyId == BR.hasDriverToggleState) showArea()
+        }
+    }
+
+    private fun showArea() {
+        val orders = viewModel.hasDriverToggleState || !viewModel.hasShifts
+        binding.actAreaOrders.isVisible = orders
+        binding.actAreaShifts.isVisible = !orders
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.addEventHandler(this, ViewModelEventHandler(this, this))
@@ -84,7 +101,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
             }
         }
 
+        viewModel.addOnPropertyChangedCallback(areaCallback)
+        showArea()
+
         if (viewModel.initComplete) VehicleDetailsCheck(this).invoke()
+    }
+
+    override fun onDestroyView() {
+        viewModel.removeOnPropertyChangedCallback(areaCallback)
+        super.onDestroyView()
     }
 
     override fun onResume() {

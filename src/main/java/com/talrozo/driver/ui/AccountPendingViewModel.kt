@@ -5,4 +5,4 @@ import com.talrozo.driver.ui.base.BaseViewModel
 /**
  * Holds no state of its own; it exists to fill DialogAccountPending's view model type.
  */
-class AccountPendingViewModel : BaseViewModel()
+class AccountPendingViewModel : BaseViewModel<Unit>()

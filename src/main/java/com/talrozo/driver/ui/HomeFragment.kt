@@ -130,7 +130,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
 
     fun onViewModelEvent(event: MainEvent) {
         when (event) {
-            MainEvent.INIT_COMPLETE -> VehicleDetailsCheck(this).invoke()
+            // After the session check has finished (it marks a pending activation after this event).
+            MainEvent.INIT_COMPLETE -> scheduleWhenIdle(viewModel) { VehicleDetailsCheck(this).invoke() }
             else -> Unit
         }
     }

@@ -6,14 +6,14 @@ import com.talrozo.driver.models.BatchInfo
 import com.talrozo.driver.util.toMilliseconds
 import net.zenvevik.core.util.orTrue
 
-internal suspend fun OrdersApi.getActiveOrders(): List<BaseOrderItem> {
+internal suspend fun OrdersApi.loadActiveOrders(): List<BaseOrderItem> {
     // When offline, no request is made and an empty list comes back, so callers see the same
     // result as having no orders.
     if (!orderCacheApi.isOnline()) {
         return emptyList()
     }
 
-    return client.call("order/actives") { json ->
+    return client.call("order/actives", {}) { json ->
         // The server tells how often the active orders should be polled
         userDataStorage.set("timerDelay", json.stringOrIntToDoubleOrZero("api_request_interval").toMilliseconds().toString())
         // Batches and orders are read from the filtered result, not the raw json.

@@ -1,6 +1,6 @@
 package com.talrozo.driver.api
 
-suspend fun OrdersApi.submitPackageScanData(
+suspend fun OrdersApi.submitPackageScanDataRequest(
         orderId: String,
         pointId: String,
         lat: Double,
@@ -21,7 +21,7 @@ suspend fun OrdersApi.submitPackageScanData(
     value("coords", "$lat,$lng")
     value("status", state)
     // Every code is emitted in list order, duplicates included.
-    array<String>("scanned_codes_array") {
+    array("scanned_codes_array") {
         codes.forEach { emmit(it) }
     }
     value("packages_number", packagesNumber)

@@ -57,6 +57,11 @@ class ChooseApiFragment : BaseFragment<DialogChooseBaseUrlBinding, LoginViewMode
         (parentFragment as? LoginFragment)?.closeModal(this)
     }
 
+    /**
+     * The log-in screen, which shares the view model, reports its errors.
+     */
+    override fun onViewModelError(e: Throwable) = Unit
+
     override fun onBackPressed(): Boolean {
         close()
         return true

@@ -54,6 +54,11 @@ class ForgotPasswordDialog : BaseFragment<DialogForgotPasswordBinding, LoginView
         (parentFragment as? LoginFragment)?.closeModal(this)
     }
 
+    /**
+     * The log-in screen, which shares the view model, reports its errors.
+     */
+    override fun onViewModelError(e: Throwable) = Unit
+
     override fun onBackPressed(): Boolean {
         close()
         return true

@@ -60,6 +60,9 @@ class ShiftsTest {
         storage[KEY_USER_TOKEN] = session.token()
         storage[KEY_USER_EMAIL] = session.email()
         storage[KEY_USER_ID] = session.accountId()
+        // Background loops of earlier tests' apps fail against their stopped servers; Crashlytics'
+        // handler throws under Robolectric and so kills the shared coroutine workers.
+        Thread.setDefaultUncaughtExceptionHandler { _, _ -> }
         home = Screens.start(MainActivity::class.java)
         assertTrue(Screens.waitUntil { "user/get" in paths() })
     }
@@ -103,6 +106,15 @@ class ShiftsTest {
 
     private fun job(sid: String) = server.job(sid)
 
+    /** The loader shows its done message, which closes after its 2 s; then home is shown. */
+    private fun loaderDoneBackHome(message: String) {
+        assertTrue(Screens.waitUntil {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let { root -> Screens.allViews(root).any { (it as? TextView)?.text?.toString() == message } } == true
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+    }
+
     @Test
     fun availableShiftShowsItsDetailsAndIsTaken() {
         openShift(R.id.btn_available_shifts, "FreshMart")
@@ -139,8 +151,7 @@ class ShiftsTest {
         confirmDialog("Yes")
         assertTrue(Screens.waitUntil { job("304").get("status").asString == "3" })
         assertEquals("No work left", job("304").get("action_reason").asString)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertTrue(Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+        loaderDoneBackHome("Your shift has ended early.")
     }
 
     @Test
@@ -151,8 +162,7 @@ class ShiftsTest {
         confirmDialog("Yes")
         assertTrue(Screens.waitUntil { job("304").get("status").asString == "1" })
         assertEquals(false, job("304").has("account_id"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertTrue(Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+        loaderDoneBackHome("Your shift has been cancelled.")
     }
 
     @Test

@@ -89,8 +89,13 @@ class WorkingAreaFragment : BaseFragment<FragmentWorkingAreaBinding, WorkingArea
         areaType.setOnCheckedChangeListener { _, checkedId ->
             val type = if (checkedId == R.id.rb_area_current_location) Area.TYPE_ROAMING else Area.TYPE_FIXED
             launch {
-                viewModel.changeCurrentArea(type)
-                moveMapToCurrentArea(true)
+                try {
+                    viewModel.changeCurrentArea(type)
+                    moveMapToCurrentArea(true)
+                } catch (e: Exception) {
+                    // No address for the current location: told like the view model's errors.
+                    onViewModelError(e)
+                }
             }
         }
 

@@ -1,5 +1,6 @@
 package com.talrozo.driver.ui.shift
 
+import android.Manifest
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -24,6 +25,7 @@ import com.talrozo.driver.util.toLatLng
 import java.time.Duration
 import java.util.TimeZone
 import net.zenvevik.core.dialogs.showAlert
+import net.zenvevik.core.util.hasPermissions
 
 /**
  * One shift, opened with the arguments shiftId and type ("Available" for a shift to take, else one
@@ -105,7 +107,7 @@ class ShiftDetailsFragment : BaseFragment<FragmentShiftDetailsBinding, ShiftDeta
         if (status == 0) return
 
         // The geofence check needs a fix near the shift's location.
-        viewModel.updateLocation()
+        updateLocation()
         if (!mapStarted) {
             mapStarted = true
             binding.mapView.onCreate(null)
@@ -178,13 +180,20 @@ class ShiftDetailsFragment : BaseFragment<FragmentShiftDetailsBinding, ShiftDeta
     private fun checkIn() {
         val geofenced = viewModel.extrasInfoShift["geofenceEnable"] == true.toString()
         if (geofenced && viewModel.distanceRestriction != DistanceRestriction.IN_RANGE) {
-            viewModel.updateLocation()
+            updateLocation()
             showAlert(getString(R.string.order_gps_outside_range_message_required)) {
                 positiveButton(R.string.alert_ok) { it.dismiss() }
             }
             return
         }
         showConfirmationStartShift()
+    }
+
+    /**
+     * The last known fix, where the driver has allowed location (home asks for it).
+     */
+    private fun updateLocation() {
+        if (requireContext().hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)) viewModel.updateLocation()
     }
 
     private fun showConfirmationStartShift() {

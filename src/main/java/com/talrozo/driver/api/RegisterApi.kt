@@ -36,33 +36,33 @@ class RegisterApi(
      */
     fun getDriverAgreements(): Single<List<DriverAgreement>> = rxSingle {
         // The empty builder sends the request with no parameters.
-        client.call(endpoint = "merchant/driver_agreements", builder = {}) { json ->
+        client.call(endpoint = "merchant/driver_agreements", params = {}) { json ->
             json.arrayNotNull("driver_agreements").map {
                 // The nested "agreement" object is optional. When it is absent, the agreement is
                 // built the same way but with no checkbox data.
                 val agreement = it.obj("agreement")
                 when {
                     agreement != null -> DriverAgreement(
-                        agreementId = it.stringNotNull("agreement_id"),
+                        id = it.stringNotNull("agreement_id"),
                         link = it.stringNotNull("link"),
                         title = it.stringNotNull("title"),
                         checkRequired = it.boolNotNull("check_required"),
-                        mandatoryAgreement = it.boolNotNull("is_mandatory"),
-                        actionTitle = it.stringNotNull("action_title"),
-                        checkboxData = AgreementCheckInfo(
+                        mandatory = it.boolNotNull("is_mandatory"),
+                        action = it.stringNotNull("action_title"),
+                        agreementCheckInfo = AgreementCheckInfo(
                             agreement.stringNotNull("checkbox_text"),
                             agreement.stringNotNull("agreement_title"),
                             agreement.stringNotNull("agreement_subtitle")
                         )
                     )
                     else -> DriverAgreement(
-                        agreementId = it.stringNotNull("agreement_id"),
+                        id = it.stringNotNull("agreement_id"),
                         link = it.stringNotNull("link"),
                         title = it.stringNotNull("title"),
                         checkRequired = it.boolNotNull("check_required"),
-                        mandatoryAgreement = it.boolNotNull("is_mandatory"),
-                        actionTitle = it.stringNotNull("action_title"),
-                        checkboxData = null
+                        mandatory = it.boolNotNull("is_mandatory"),
+                        action = it.stringNotNull("action_title"),
+                        agreementCheckInfo = null
                     )
                 }
             }
@@ -80,7 +80,7 @@ class RegisterApi(
         date: String,
         receiveReport: String
     ): Completable = rxCompletable {
-        client.call(endpoint = "user/role", builder = {
+        client.call(endpoint = "user/role", params = {
             value("account_role", accountRole)
             value("screening_first_name", firstName)
             value("screening_last_name", lastName)
@@ -96,7 +96,7 @@ class RegisterApi(
         agreementId: String,
         action: Int
     ): Completable = rxCompletable {
-        client.call(endpoint = "user/update_agreement", builder = {
+        client.call(endpoint = "user/update_agreement", params = {
             value("agreement_id", agreementId)
             value("status", action)
         })
@@ -108,7 +108,7 @@ class RegisterApi(
     fun sendRejectAgreement(
         agreementId: String
     ): Completable = rxCompletable {
-        client.call(endpoint = "user/reject_agreement", builder = {
+        client.call(endpoint = "user/reject_agreement", params = {
             value("agreement_id", agreementId)
         })
     }
@@ -119,7 +119,7 @@ class RegisterApi(
     fun acceptPendingAgreement(
         agreementId: String
     ): Completable = rxCompletable {
-        client.call(endpoint = "user/accept_agreement", builder = {
+        client.call(endpoint = "user/accept_agreement", params = {
             value("agreement_id", agreementId)
         })
     }
@@ -139,7 +139,7 @@ class RegisterApi(
     ): Single<LoginResponse> = rxSingle {
         client.call(
             endpoint = "user/create",
-            builder = {
+            params = {
                 value("auth_type", 1)
                 value("device_type", "ANDROID")
                 value("timezone", timezone)
@@ -157,15 +157,15 @@ class RegisterApi(
                 value("account_zipcode", zipCode)
                 value("account_region", region)
             },
-            transform = { json ->
+            response = { json ->
                 json.objNotNull("userdata").let {
                     LoginResponse(
-                        accountId = it.stringNotNull("account_id"),
+                        userId = it.stringNotNull("account_id"),
                         token = it.stringNotNull("token"),
                         email = it.stringNotNull("email"),
-                        status = AccountStatus.valueOf(it.stringNotNull("account_status").toUpperCase()),
-                        role = it.intNotNull("account_role"),
-                        areaTypes = it.boolean("service_area").orTrue(),
+                        accountStatus = AccountStatus.valueOf(it.stringNotNull("account_status").toUpperCase()),
+                        userRole = it.intNotNull("account_role"),
+                        hasServiceArea = it.boolean("service_area").orTrue(),
                         dranebexToken = it.string("dranebex_token").orEmpty()
                     )
                 }
@@ -216,7 +216,7 @@ class RegisterApi(
         birthday: String
     ): Single<Unit> = rxSingle {
         // The empty trailing lambda discards the response body, so success yields Unit.
-        client.call(endpoint = "merchant/create", builder = {
+        client.call(endpoint = "merchant/create", params = {
             value("acc_ssn", socialSecurity)
             value("account_address", address)
             value("account_locality", locality)

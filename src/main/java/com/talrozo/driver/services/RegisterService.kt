@@ -146,13 +146,13 @@ class RegisterService constructor(
                 lastName = lastName,
                 email = email,
                 password = password,
-                phone = phoneNumber,
+                phoneNumber = phoneNumber,
                 pushUserId = pushUserId,
                 pushToken = pushToken,
-                street = street,
-                city = city,
-                state = state,
-                zip = zipCode
+                address = street,
+                locality = city,
+                region = state,
+                zipCode = zipCode
         )
                 .subscribeOnIo()
                 .doOnSuccess { response: LoginResponse ->

@@ -7,16 +7,27 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.widget.CompoundButton
 import android.widget.TextView
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.databinding.Bindable
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
+import com.talrozo.driver.BR
 import com.talrozo.driver.BuildConfig
+import com.talrozo.driver.R
+import com.talrozo.driver.databinding.FragmentHomeAgreementsBinding
+import com.talrozo.driver.ui.auth.register.TermsFragment
+import com.talrozo.driver.ui.base.BaseFragment
+import com.talrozo.driver.util.safeNavigate
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class HomeAgreementsFragment : HomeBaseFragment<HomeAgreementsViewModel, FragmentDriverAgreementsTermsBinding>(), ClearableTextWatcherCallback {
+internal class HomeAgreementsFragment : BaseFragment<FragmentHomeAgreementsBinding, HomeAgreementsViewModel>() {
+
+    override val layoutId = R.layout.fragment_home_agreements
 
     /**
      * Starts locked only when the TermsAgree build flag is set, and that same flag lets Continue
@@ -24,13 +35,24 @@ internal class HomeAgreementsFragment : HomeBaseFragment<HomeAgreementsViewModel
      */
     private var unlocked = !BuildConfig.TermsAgree
 
-    override val navController get() = view!!.findNavController()
+    val navController get() = view!!.findNavController()
 
-    override fun onCreateViewModel(): HomeAgreementsViewModel = getViewModel()
+    private var pageLoading = false
+
+    /**
+     * While the agreement's page loads; the binding shows its progress over the page.
+     */
+    @Bindable
+    fun getUrlLoading() = pageLoading
+
+    fun setUrlLoading(loading: Boolean) {
+        pageLoading = loading
+        notifyPropertyChanged(BR.urlLoading)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.bind(this, eventHandler<HomeAgreementsEvent> { event ->
+        viewModel.addEventHandler(this, { event ->
             if (event == HomeAgreementsEvent.TERMS_RECEIVED) {
                 setUrlLoading(true)
                 // TERMS_RECEIVED is only emitted after the list is set non-null and step 0 is
@@ -41,30 +63,19 @@ internal class HomeAgreementsFragment : HomeBaseFragment<HomeAgreementsViewModel
                 navigateToNextAgreement()
             }
         })
+        onBindViewModel()
     }
 
-    override fun onBindViewModel() {
-        binding.webView.bind(viewModel)
-        binding.handlers = AccountEditTextFragmentHandler(viewModel, this)
-        binding.checkBoxValidation.setOnCheckedChangeListener(::onCheckedChangeListener)
-        binding.fragmentTermsEditText.setOnEditorActionListener(::onEditorActionListener)
-        binding.fragmentTermsEditText.onTextChanged {
-            // Editing the text on the e-consent step dims and relocks Continue until the page
-            // calls onUnlocked again.
-            if (viewModel.hasConsentElectronicDelivery) {
-                binding.btnContinue.alpha = 0.5f
-                unlocked = false
-            }
-            viewModel.validation = it
+    private fun onBindViewModel() {
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.addJavascriptInterface(TermsJsInterface(), TermsFragment.JS_INTERFACE)
+        binding.webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) = setUrlLoading(false)
         }
-        binding.btnRollback.setOnClickListener {
-            binding.btnRollback.alpha = 0.5f
-            viewModel.decreaseCurrentStep()
-        }
-
+        binding.cbAgree.setOnCheckedChangeListener(::onCheckedChangeListener)
         // While locked, Continue only stays dimmed; once unlocked, agreements with an action are
         // accepted and the rest just advance a step.
-        binding.btnContinue.addPreClick { btnContinue ->
+        binding.btnContinue.setOnClickListener { btnContinue ->
             if (unlocked || BuildConfig.TermsAgree) {
                 if (viewModel.action.isNotBlank()) {
                     try {
@@ -78,20 +89,15 @@ internal class HomeAgreementsFragment : HomeBaseFragment<HomeAgreementsViewModel
                     }
                 } else {
                     viewModel.increaseCurrentStep()
-                    (activity as BaseActivity).showKeyboard(true)
                     // Reset so the next step's checkbox starts unticked.
-                    binding.checkBoxValidation.isChecked = false
+                    binding.cbAgree.isChecked = false
                 }
             } else {
                 binding.btnContinue.alpha = 0.5f
             }
         }
 
-        binding.btnRollback.addPreClick {
-            viewModel.decreaseCurrentStep()
-        }
-
-        binding.btnDecline.setOnClickListener {
+        binding.btnNotInterested.setOnClickListener {
             // Rejecting a mandatory agreement needs confirmation; Cancel does nothing and the step
             // stays current.
             if (viewModel.mandatory) {
@@ -115,6 +121,21 @@ internal class HomeAgreementsFragment : HomeBaseFragment<HomeAgreementsViewModel
                 }
             }
         }
+    }
+
+    /**
+     * The shown agreement was handled: the next one, or back home after the last.
+     */
+    fun navigateToNextAgreement() {
+        val agreements = viewModel.driverAgreements ?: return
+        if (viewModel.currentStep >= agreements.size - 1) {
+            findNavController().safeNavigate(HomeAgreementsFragmentDirections.actionToHome())
+            return
+        }
+        viewModel.increaseCurrentStep()
+        binding.cbAgree.isChecked = false
+        setUrlLoading(true)
+        binding.webView.loadUrl(agreements[viewModel.currentStep].link)
     }
 
     /**

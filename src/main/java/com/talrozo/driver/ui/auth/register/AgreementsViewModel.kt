@@ -15,8 +15,8 @@ class AgreementsViewModel(
      * picked up here.
      */
     init {
-        firstName = registerService.getFirstName()
-        lastName = registerService.getLastName()
+        firstName = registerService.firstName
+        lastName = registerService.lastName
     }
 
     fun setUserRole(

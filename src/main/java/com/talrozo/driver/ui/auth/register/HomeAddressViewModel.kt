@@ -47,15 +47,15 @@ class HomeAddressViewModel(
                 displayAddress = displayAddress,
                 address = address,
                 zipCode = zipCode,
-                city = locality,
-                state = getStateCodeForRegion(region),
+                locality = locality,
+                region = getStateCodeForRegion(region),
                 location = location)
     }
 
     fun saveAddress() {
         execManaged {
             // If no address has been set, nothing is saved and no event is emitted.
-            this.address?.let { address ->
+            this@HomeAddressViewModel.address?.let { address ->
                 registerService.saveAddress(address)
                 // Reached only after saveAddress returns without throwing.
                 emit(RegisterAddressEvent.ADDRESS_SAVED)

@@ -84,7 +84,7 @@ class UserInfoViewModel(private val context: Context,
                 lastName = lastName,
                 email = email,
                 password = password,
-                address = address!!
+                accountAddress = address!!
         )
     }
 

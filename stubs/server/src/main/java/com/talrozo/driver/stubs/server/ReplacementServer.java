@@ -49,6 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BiFunction;
@@ -69,7 +70,7 @@ public final class ReplacementServer {
 
     private record Field(String alias, String name, JsonObject args, List<Field> selection) {}
 
-    private static final class ApiError extends RuntimeException {
+    static final class ApiError extends RuntimeException {
         final int http;
         final String code;
 
@@ -81,7 +82,11 @@ public final class ReplacementServer {
     }
 
     private static final String REST = "/ppu_api/v2/en/", JOBS = "/ppup2/jobs/graphql", POD = "/ppup2/order_fulfillment/graphql";
-    private static final Set<String> OPEN = Set.of("user/login", "user/resetpass");
+    static final Set<String> OPEN = ConcurrentHashMap.newKeySet();
+
+    static {
+        OPEN.addAll(Set.of("user/login", "user/resetpass"));
+    }
     private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern TOKEN = Pattern.compile(
             "\"(?:[^\"\\\\]|\\\\.)*\"|-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?|\\$?[_A-Za-z][_0-9A-Za-z]*|\\.\\.\\.|[{}()\\[\\]:=@]");
@@ -92,13 +97,15 @@ public final class ReplacementServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final Instant t0 = Instant.now();
-    private final JsonObject seed;
-    private final List<JsonObject> drivers = new ArrayList<>(), orders = new ArrayList<>(), jobs = new ArrayList<>();
+    final JsonObject seed;
+    final List<JsonObject> drivers = new ArrayList<>(), orders = new ArrayList<>(), jobs = new ArrayList<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final List<Call> calls = new ArrayList<>();
     private final List<String> passwordResets = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
+    final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
+    /** GET: path prefix (after the base URL) -> (rest of the path -> {content type, bytes}, or null when unknown). */
+    final Map<String, java.util.function.Function<String, Object[]>> pages = new HashMap<>();
     private final Map<String, BiFunction<JsonObject, JsonObject, JsonElement>> jobFields = new HashMap<>(), podFields = new HashMap<>();
     private volatile boolean verbose;
 
@@ -241,6 +248,8 @@ public final class ReplacementServer {
         rest.put("order/available_all", (d, p) -> orderList(o -> "ORDER_PUBLISHED".equals(s(o, "order_status"))));
         rest.put("order/actives", (d, p) -> orderList(o -> "ORDER_ACTIVE".equals(s(o, "order_status")) && id(d) == num(o, "driver_id")));
 
+        RegisterRoutes.register(this);
+
         jobFields.put("jobsAvailable", (d, args) -> jobPage(args, j -> num(j, "status") == 1 && end(j).isAfter(Instant.now())));
         jobFields.put("jobsActive", (d, args) -> jobPage(args, j -> num(j, "status") == 2 && num(j, "account_id") == id(d)));
     }
@@ -376,6 +385,7 @@ public final class ReplacementServer {
         JsonObject out;
         String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
         if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
+        if ("GET".equals(exchange.getRequestMethod()) && page(exchange, path)) return;
         try {
             if (!"POST".equals(exchange.getRequestMethod())) throw new ApiError(405, "E000", "Only POST is served");
             JsonObject params = params(exchange);
@@ -408,6 +418,23 @@ public final class ReplacementServer {
         exchange.sendResponseHeaders(status, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();
+    }
+
+    /** Serves a GET of a registered page (e.g. an agreement's text, a stored picture); false when none matches. */
+    private boolean page(HttpExchange exchange, String path) throws IOException {
+        String rel = path.startsWith("/") ? path.substring(1) : path;
+        Object[] found = null;
+        synchronized (this) {
+            for (Map.Entry<String, java.util.function.Function<String, Object[]>> e : pages.entrySet())
+                if (rel.startsWith(e.getKey()) && (found = e.getValue().apply(rel.substring(e.getKey().length()))) != null) break;
+        }
+        if (found == null) return false;
+        byte[] bytes = (byte[]) found[1];
+        exchange.getResponseHeaders().set("Content-Type", (String) found[0]);
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+        return true;
     }
 
     /** Body (JSON or form) plus query parameters, as one object; form values stay strings. */
@@ -535,7 +562,7 @@ public final class ReplacementServer {
         return drivers.stream().filter(d -> id(d) == id).findFirst().orElseThrow();
     }
 
-    private String newSession(JsonObject driver) {
+    String newSession(JsonObject driver) {
         tokens.values().removeIf(id -> id == id(driver));
         byte[] bytes = new byte[16];
         random.nextBytes(bytes);
@@ -545,34 +572,34 @@ public final class ReplacementServer {
         return token.toString();
     }
 
-    private JsonObject byEmail(String email) {
+    JsonObject byEmail(String email) {
         return drivers.stream().filter(d -> s(d, "email").equalsIgnoreCase(email.trim())).findFirst().orElse(null);
     }
 
-    private String url(String path) {
+    String url(String path) {
         return path.isEmpty() || path.startsWith("http") ? path : baseUrl + path;
     }
 
-    private static long id(JsonObject driver) {
+    static long id(JsonObject driver) {
         return num(driver, "account_id");
     }
 
     /** Text of a field; "" when absent, null or not a primitive. */
-    private static String s(JsonObject o, String key) {
+    static String s(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && e.isJsonPrimitive() ? e.getAsString() : "";
     }
 
-    private static long num(JsonObject o, String key) {
+    static long num(JsonObject o, String key) {
         String v = s(o, key);
         return v.isEmpty() ? 0 : (long) Double.parseDouble(v);
     }
 
-    private static boolean bool(JsonObject o, String key) {
+    static boolean bool(JsonObject o, String key) {
         return Boolean.parseBoolean(s(o, key));
     }
 
-    private static JsonObject ok(Object... pairs) {
+    static JsonObject ok(Object... pairs) {
         JsonObject out = obj("status", "success");
         obj(pairs).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
         return out;
@@ -583,7 +610,7 @@ public final class ReplacementServer {
     }
 
     /** An object from key/value pairs; null values are left out. */
-    private static JsonObject obj(Object... pairs) {
+    static JsonObject obj(Object... pairs) {
         JsonObject out = new JsonObject();
         for (int k = 0; k < pairs.length; k += 2) {
             Object v = pairs[k + 1];
@@ -593,7 +620,7 @@ public final class ReplacementServer {
         return out;
     }
 
-    private static JsonArray arr(JsonElement... items) {
+    static JsonArray arr(JsonElement... items) {
         JsonArray out = new JsonArray();
         for (JsonElement e : items) out.add(e);
         return out;

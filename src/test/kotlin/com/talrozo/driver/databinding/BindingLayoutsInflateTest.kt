@@ -49,12 +49,13 @@ class BindingLayoutsInflateTest(private val tag: String, private val layoutId: I
     }
 
     /**
-     * Activity layouts hold a NavHostFragment, which only a FragmentActivity can create; a plain
-     * FrameLayout with the same attributes stands in for it here (the binding never looks at it).
+     * Activity layouts hold a NavHostFragment (in a FragmentContainerView or a <fragment> tag), which
+     * only a FragmentActivity can create; a plain FrameLayout with the same attributes stands in for
+     * it here (the binding never looks at it).
      */
     private object NavHostStandIn : LayoutInflater.Factory2 {
         override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? =
-            if (name == FragmentContainerView::class.java.name) FrameLayout(context, attrs) else null
+            if (name == FragmentContainerView::class.java.name || name == "fragment") FrameLayout(context, attrs) else null
 
         override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? =
             onCreateView(null, name, context, attrs)

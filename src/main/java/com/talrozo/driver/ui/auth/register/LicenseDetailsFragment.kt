@@ -13,6 +13,7 @@ import com.talrozo.driver.R
 import com.talrozo.driver.databinding.FragmentRegisterLicenseDetailsBinding
 import com.talrozo.driver.ui.base.BaseFragment
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -97,7 +98,7 @@ class LicenseDetailsFragment : BaseFragment<FragmentRegisterLicenseDetailsBindin
      * The photo as JPEG at quality 60, base64 encoded.
      */
     private fun jpegBase64(path: String): String {
-        val bitmap = BitmapFactory.decodeFile(path) ?: throw IOException("No picture at $path")
+        val bitmap = File(path).inputStream().use { BitmapFactory.decodeStream(it) } ?: throw IOException("No picture at $path")
         return ByteArrayOutputStream().use { outputStream ->
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream)
             Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)

@@ -159,6 +159,12 @@ public final class ReplacementServer {
         return List.copyOf(passwordResets);
     }
 
+    /** A copy of the stored driver with this email, or null: what the requests so far made of the account. */
+    public synchronized JsonObject driver(String email) {
+        JsonObject d = byEmail(email);
+        return d == null ? null : d.deepCopy();
+    }
+
     public static void main(String[] args) throws IOException {
         ReplacementServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         server.verbose = true;

@@ -5,10 +5,10 @@ import android.text.Html
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.JavascriptInterface
-import android.widget.CompoundButton
-import android.widget.TextView
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.databinding.Bindable
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController

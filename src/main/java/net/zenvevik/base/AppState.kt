@@ -31,10 +31,13 @@ object AppState {
     }
 
     internal fun attach(context: Context) {
-        val app = context.applicationContext ?: context
-        if (this::applicationContext.isInitialized && applicationContext === app) return
-        applicationContext = app
-        (app as? Application)?.registerActivityLifecycleCallbacks(activityCounter)
+        val application = context.applicationContext ?: context
+        // Once per application object (a test environment creates one per test in one process).
+        if (this::applicationContext.isInitialized && applicationContext === application) return
+        applicationContext = application
+        startedActivities = 0
+        isForeground = false
+        (applicationContext as? Application)?.registerActivityLifecycleCallbacks(activityCounter)
     }
 
     private fun setForeground(foreground: Boolean) {

@@ -207,6 +207,17 @@ class RegisterTest {
     }
 
     @Test
+    fun driverOutsideTheServedRegionsIsToldSo() {
+        val profile = logIn("nina.patel@example.com", "Nina#2024") as CompleteProfileActivity
+        assertEquals(R.id.noServiceArea, profile.destination())
+        profile.click(R.id.btn_continue)
+        // The account-created notice shows first (clock advanced while waiting).
+        assertTrue(Screens.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); profile.destination() == R.id.accountCreated
+        })
+    }
+
+    @Test
     fun pendingAgreementIsAcceptedFromHome() {
         val home = logIn("sam.okafor@example.com", "Sam#2024") as MainActivity
         val banner = home.findViewById<View>(R.id.btn_available_agreements)

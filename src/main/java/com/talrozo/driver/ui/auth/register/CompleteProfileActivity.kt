@@ -20,7 +20,7 @@ class CompleteProfileActivity : BaseActivity<ActivityRegisterProfileBinding, Com
         // findNavController looks up the view, so the layout must already be set up here.
         navController = findNavController(R.id.nav_host_fragment)
         intent?.let { intent ->
-            if (!intent.getBooleanExtra(KEY_SERVICE_AREA, true)) {
+            if (intent.getBooleanExtra(KEY_SERVICE_AREA, true)) {
                 navController.safeNavigate(NoServiceAreaFragmentDirections.actionNoServiceAreaToAccountCreated())
             }
         }

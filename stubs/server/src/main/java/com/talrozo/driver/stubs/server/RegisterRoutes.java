@@ -93,7 +93,7 @@ final class RegisterRoutes {
                         "account_locality", s(p, "account_locality"), "driver", new JsonObject()));
         server.drivers.add(d);
         return ok("userdata", obj("account_id", String.valueOf(accountId), "token", server.newSession(d), "email", s(d, "email"),
-                "account_status", s(d, "account_status"), "account_role", 0, "service_area", d.has("area_info"), "dranebex_token", ""));
+                "account_status", s(d, "account_status"), "account_role", 0, "service_area", server.servesRegion(d), "dranebex_token", ""));
     }
 
     private JsonObject addArea(JsonObject d, JsonObject p) {

@@ -143,6 +143,11 @@ public final class ReplacementServer {
         executor.shutdownNow();
     }
 
+    /** Whether the company serves the region of the driver's address (seed's service_regions). */
+    boolean servesRegion(JsonObject d) {
+        return seed.getAsJsonArray("service_regions").contains(d.getAsJsonObject("payment_info").get("account_region"));
+    }
+
     /** Issues a session for a seeded driver as user/login does (no password), e.g. to store a valid token in a test. */
     public synchronized Session logIn(String email) {
         JsonObject d = byEmail(email);
@@ -189,7 +194,7 @@ public final class ReplacementServer {
             d.addProperty("push_token", s(p, "device_token"));
             return ok("userdata", obj("account_id", String.valueOf(id(d)), "token", newSession(d), "email", s(d, "email"),
                     "account_status", s(d, "account_status"), "account_role", s(d, "account_role"),
-                    "service_area", d.has("area_info"), "dranebex_token", s(d, "dranebex_token")));
+                    "service_area", servesRegion(d), "dranebex_token", s(d, "dranebex_token")));
         });
         rest.put("user/resetpass", (none, p) -> {
             JsonObject d = byEmail(s(p, "email"));
@@ -202,7 +207,7 @@ public final class ReplacementServer {
             return ok();
         });
         rest.put("user/authenticated", (d, p) -> ok("account_status", s(d, "account_status"), "account_role", s(d, "account_role"),
-                "agreements", pendingAgreements(d), "service_area", d.has("area_info")));
+                "agreements", pendingAgreements(d), "service_area", servesRegion(d)));
         rest.put("user/get", (d, p) -> {
             String picture = s(d, "account_picture");
             JsonObject area = d.has("area_info") ? d.getAsJsonObject("area_info") : obj("area_type", 1, "area_1_radius", "0");

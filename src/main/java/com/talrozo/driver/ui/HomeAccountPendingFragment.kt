@@ -32,10 +32,12 @@ class HomeAccountPendingFragment : BaseFragment<FragmentHomePendingApprovalBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setNavigationOnClickListener { getNavDelegate()?.openMenu() }
-        if (savedInstanceState == null) {
-            childFragmentManager.beginTransaction().replace(R.id.modal_container, DialogAccountPending()).commit()
-        }
+        if (savedInstanceState == null) showModal(DialogAccountPending())
         checkLocationPermission()
+    }
+
+    fun showModal(fragment: Fragment) {
+        childFragmentManager.beginTransaction().replace(R.id.modal_container, fragment).commit()
     }
 
     fun closeModal(fragment: Fragment) {

@@ -24,8 +24,6 @@ fun <T> Single<T>.mainThread(): Single<T> = observeOn(mainScheduler)
 
 fun <T> Observable<T>.mainThread(): Observable<T> = observeOn(mainScheduler)
 
-fun Completable.mainThread(): Completable = observeOn(mainScheduler)
-
 /**
  * Runs [action] on the first item only; later items pass through untouched.
  */
@@ -40,3 +38,5 @@ fun <T> Observable<T>.doOnce(action: (T) -> Unit): Observable<T> = Observable.de
 }
 
 fun Completable.subscribeOnIo(): Completable = subscribeOn(Schedulers.io())
+
+fun Completable.mainThread(): Completable = observeOn(mainScheduler)

@@ -1,7 +1,7 @@
 package com.talrozo.driver.ui.area
 
 /**
- * One address suggested while typing; the text field shows and keeps its address.
+ * One suggestion of an address field's drop-down; the field shows and geocodes [address].
  */
 class PlaceViewModel(val address: String) {
 

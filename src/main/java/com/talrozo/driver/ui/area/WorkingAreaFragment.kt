@@ -37,7 +37,7 @@ class WorkingAreaFragment : BaseFragment<FragmentWorkingAreaBinding, WorkingArea
         super.onViewCreated(view, savedInstanceState)
         viewModel.addEventHandler(this, WorkingAreaEventHandler(this, this))
         binding.toolbar.setNavigationOnClickListener { getNavDelegate()?.openMenu() }
-        binding.etAddress.setAdapter(PlaceAutocompleteAdapter(requireContext()))
+        binding.etAddress.setAdapter(PlacesAdapter(requireContext()))
         binding.btnSave.setOnClickListener {
             // The reload after saving rebinds the views; their listeners come back once it settled.
             clearListeners()

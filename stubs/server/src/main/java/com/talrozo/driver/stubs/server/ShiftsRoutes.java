@@ -7,7 +7,7 @@
  *   jobCheckin(input)               the driver's active shift: shift_started, check-in time
  *   jobCheckout(input)              the driver's started shift -> completed (3) with final_payout, time_on_job, action_reason
  *   user/update_availability        the week's availability (JSON body, a day object per day sent)
- *   area/add                        the working area: type 1 around a point or 3 roaming, radius in miles
+ * (The working area is saved through area/add, which RegisterRoutes serves for sign-up and the working area screen.)
  * Mutations answer {__typename, sid, status} with status as text, as the app's mutation classes read it.
  */
 package com.talrozo.driver.stubs.server;
@@ -43,8 +43,6 @@ final class ShiftsRoutes {
         server.jobFields.put("jobCheckin", (d, args) -> r.checkIn(d, input(args)));
         server.jobFields.put("jobCheckout", (d, args) -> r.checkOut(d, input(args)));
         server.rest.put("user/update_availability", r::updateAvailability);
-        // The same endpoint registers the service area at sign-up; one handler serves both.
-        server.rest.putIfAbsent("area/add", r::addArea);
     }
 
     // ---- shifts ----
@@ -122,7 +120,7 @@ final class ShiftsRoutes {
         return obj("__typename", "JobResult", "sid", s(job, "sid"), "status", s(job, "status"));
     }
 
-    // ---- working schedule and area ----
+    // ---- working schedule ----
 
     private JsonObject updateAvailability(JsonObject d, JsonObject p) {
         JsonObject old = d.has("availability_info") && d.get("availability_info").isJsonObject() ? d.getAsJsonObject("availability_info") : new JsonObject();
@@ -154,22 +152,5 @@ final class ShiftsRoutes {
         if (value == null || !value.isJsonPrimitive() || !value.getAsJsonPrimitive().isBoolean())
             throw new ApiError(400, "E050", "The availability of " + day + " is not valid.");
         return value.getAsBoolean();
-    }
-
-    private JsonObject addArea(JsonObject d, JsonObject p) {
-        String gps = s(p, "area_1_gps");
-        try {
-            String[] latLng = gps.split(",");
-            if (latLng.length != 2 || Math.abs(Double.parseDouble(latLng[0])) > 90 || Math.abs(Double.parseDouble(latLng[1])) > 180)
-                throw new NumberFormatException(gps);
-        } catch (NumberFormatException e) {
-            throw new ApiError(400, "E030", "The area's location \"" + gps + "\" is not valid.");
-        }
-        String type = s(p, "area_type");
-        if (!type.equals("1") && !type.equals("3")) throw new ApiError(400, "E031", "Unknown area type " + type + ".");
-        if (!s(p, "area_1_radius").matches("\\d+")) throw new ApiError(400, "E032", "The area's radius is not valid.");
-        d.add("area_info", obj("area_type", Integer.parseInt(type), "area_1_gps", gps, "area_1_radius", s(p, "area_1_radius"),
-                "area_1_street_address", s(p, "area_1_street_address")));
-        return ok();
     }
 }

@@ -38,3 +38,5 @@ fun <T> Observable<T>.doOnce(action: (T) -> Unit): Observable<T> = Observable.de
 }
 
 fun Completable.subscribeOnIo(): Completable = subscribeOn(Schedulers.io())
+
+fun Completable.mainThread(): Completable = observeOn(mainScheduler)

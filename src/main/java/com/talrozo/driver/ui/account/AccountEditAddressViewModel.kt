@@ -40,7 +40,7 @@ class AccountEditAddressViewModel(private val userService: UserService,
 
     private fun loadAddress() {
         val requestId = state.startLoading()
-        disposables += userService.orCreateAccountRelay
+        disposables += userService.getOrCreateAccountRelay()
             .mainThread()
             .doOnce { state.doneLoading(requestId) }
             .subscribe { account ->
@@ -85,8 +85,8 @@ class AccountEditAddressViewModel(private val userService: UserService,
         displayedAddress = displayAddress
         updateAddress = AccountAddress(
                 id = -1,
-                address = displayAddress,
-                query = address,
+                displayAddress = displayAddress,
+                address = address,
                 zipCode = zipCode,
                 locality = locality,
                 region = region,

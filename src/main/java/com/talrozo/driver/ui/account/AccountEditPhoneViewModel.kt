@@ -43,6 +43,7 @@ class AccountEditPhoneViewModel(private val userService: UserService, private va
                         phone = account.phone
                         emit(AccountEditPhoneEvent.PHONE_LOADED)
                     }
+                    else -> {}
                 }
             }
     }

@@ -41,7 +41,7 @@ class DriverDetailsViewModel(private val userService: UserService) : BaseViewMod
         val token = state.startLoading()
         // doOnce ends the loading state on the first emission. Later relay emissions still rebuild
         // all three lists.
-        disposables += userService.orCreateAccountRelay
+        disposables += userService.getOrCreateAccountRelay()
                 .mainThread()
                 .doOnce { state.doneLoading(token) }
                 .subscribe {

@@ -10,12 +10,12 @@ internal class VehicleDeleteClickListener(private val fragment: VehicleDetailsFr
     override fun onClick(v: View) {
         // Deletion runs only after the user confirms; choosing no does nothing. The id comes from
         // the args and may be null.
-        showConfirm(fragment.requireContext(),
+        fragment.requireContext().showConfirm(
             fragment.getString(R.string.vehicle_details_delete_title),
             fragment.getString(R.string.vehicle_details_delete_message),
             fragment.getString(R.string.alert_yes),
             fragment.getString(R.string.alert_no),
-            yes = {
+            onConfirm = {
                 fragment.viewModel.deleteVehicle(fragment.args.vehicleId)
             })
     }

@@ -38,21 +38,22 @@ class VehicleDetailsViewModel(
 
     @get:Bindable var displayedModels: List<CharSequence> by notifyChange(
         listOf(context.getString(R.string.vehicle_details_model).fromHtml())
-    )   private set
-
-    @get:Bindable var selectedCarTypeIndex: Int by notifyChange(-1)
+    )
         private set
 
-    @get:Bindable var selectedColorIndex: Int by notifyChange(-1)
+    @get:Bindable var selectedCarTypeIndex: Int by notifyChange<Int>(-1)
         private set
 
-    @get:Bindable var selectedStateIndex: Int by notifyChange(-1)
+    @get:Bindable var selectedColorIndex: Int by notifyChange<Int>(-1)
         private set
 
-    @get:Bindable var selectedManufacturerIndex: Int by notifyChange(-1)
+    @get:Bindable var selectedStateIndex: Int by notifyChange<Int>(-1)
         private set
 
-    @get:Bindable var selectedModelIndex: Int by notifyChange(-1)
+    @get:Bindable var selectedManufacturerIndex: Int by notifyChange<Int>(-1)
+        private set
+
+    @get:Bindable var selectedModelIndex: Int by notifyChange<Int>(-1)
         private set
 
     @get:Bindable var optionsChanged: Boolean by notifyChange(false)

@@ -26,6 +26,7 @@ class VehiclesViewModel(private val userService: UserService) : BaseViewModel<Un
                         VehicleItemViewModel(it)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -279,6 +279,31 @@ class AccountTest {
     }
 
     @Test
+    fun chooseTheVehicleOnHome() {
+        val home = home("sam.okafor@example.com")
+        waitForText(home, "Driving: Honda Civic (Blue)")
+        click(home, R.id.btn_change_vehicle)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.area_vehicle_2).performClick()
+
+        assertTrue(Screens.waitUntil { calls("user/change_primary_vehicle").isNotEmpty() })
+        assertEquals("9003", calls("user/change_primary_vehicle").single().params()["primary_vehicle_id"].asString)
+        waitForText(home, "Driving: Ford Transit (White)")
+    }
+
+    @Test
+    fun driverWithoutVehicleIsSentToAddOne() {
+        val home = home("lena.haas@example.com")
+        // Home checks for a vehicle when it is shown once the session is known.
+        fromMenu(home, R.id.container_profile, R.id.accountFragment)
+        fromMenu(home, R.id.btn_map, R.id.homeFragment)
+        assertTrue(Screens.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_vehicle_details) != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_vehicle_details).performClick()
+
+        assertTrue(Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.vehiclesFragment })
+        assertTrue(Screens.waitUntil { home.findViewById<View>(R.id.btn_add_vehicle_secondary).isShown })
+    }
+
+    @Test
     fun driverSettingsToggleAndSave() {
         val home = home("alex.rivera@example.com")
         fromMenu(home, R.id.btn_driver_details, R.id.driverDetailsFragment)

@@ -121,6 +121,10 @@ class AccountTest {
         pass(100)
     }
 
+    /** The shown dialog that holds the view (home may show others, such as the location prompt). */
+    private fun dialogWith(id: Int): View? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }?.findViewById(id)
+
     /** The list row that shows the text. */
     private fun row(screen: Activity, text: String): View {
         var view: View = Screens.findText(screen, text)!!
@@ -183,7 +187,7 @@ class AccountTest {
         home.findViewById<EditText>(R.id.et_phone).setText("6465550199")
         click(home, R.id.btn_save)
         assertTrue(Screens.waitUntil { home.findViewById<View>(R.id.et_code) != null })
-        val code = calls("twilio/send_verification_code").single().params()
+        val code = calls("user/send_sms_code").single().params()
         assertEquals("6465550199", code["phone"].asString)
 
         val modal = home.findViewById<View>(R.id.modal_container)
@@ -270,7 +274,7 @@ class AccountTest {
         pass(1_000)
         assertEquals("Sedan", home.findViewById<Spinner>(R.id.spinner_car_type).selectedItem.toString())
         click(home, R.id.btn_delete_vehicle)
-        (ShadowDialog.getLatestDialog()).findViewById<View>(R.id.btn_positive_action).performClick()
+        dialogWith(R.id.btn_positive_action)!!.performClick()
 
         assertTrue(Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.vehiclesFragment })
         assertEquals("9002", calls("user/delete_vehicle").single().params()["delete_vehicle_id"].asString)
@@ -283,7 +287,8 @@ class AccountTest {
         val home = home("sam.okafor@example.com")
         waitForText(home, "Driving: Honda Civic (Blue)")
         click(home, R.id.btn_change_vehicle)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.area_vehicle_2).performClick()
+        assertTrue(Screens.waitUntil { dialogWith(R.id.area_vehicle_2) != null })
+        dialogWith(R.id.area_vehicle_2)!!.performClick()
 
         assertTrue(Screens.waitUntil { calls("user/change_primary_vehicle").isNotEmpty() })
         assertEquals("9003", calls("user/change_primary_vehicle").single().params()["primary_vehicle_id"].asString)
@@ -296,8 +301,8 @@ class AccountTest {
         // Home checks for a vehicle when it is shown once the session is known.
         fromMenu(home, R.id.container_profile, R.id.accountFragment)
         fromMenu(home, R.id.btn_map, R.id.homeFragment)
-        assertTrue(Screens.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_vehicle_details) != null })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_vehicle_details).performClick()
+        assertTrue(Screens.waitUntil { dialogWith(R.id.btn_vehicle_details) != null })
+        dialogWith(R.id.btn_vehicle_details)!!.performClick()
 
         assertTrue(Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.vehiclesFragment })
         assertTrue(Screens.waitUntil { home.findViewById<View>(R.id.btn_add_vehicle_secondary).isShown })
@@ -325,7 +330,7 @@ class AccountTest {
         val home = home("alex.rivera@example.com")
         fromMenu(home, R.id.container_profile, R.id.accountFragment)
         click(home, R.id.btn_logout)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive_action).performClick()
+        dialogWith(R.id.btn_positive_action)!!.performClick()
         Screens.idle()
 
         assertTrue(home.isFinishing)

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.talrozo.driver.R
 import com.talrozo.driver.databinding.FragmentAccountEditAddressBinding
-import com.talrozo.driver.ui.area.PlaceAutocompleteAdapter
+import com.talrozo.driver.ui.area.PlacesAdapter
 import com.talrozo.driver.ui.base.BaseFragment
 import com.talrozo.driver.util.toLatLng
 import net.zenvevik.core.util.hideKeyboard
@@ -32,7 +32,7 @@ class AccountEditAddressFragment : BaseFragment<FragmentAccountEditAddressBindin
         super.onViewCreated(view, savedInstanceState)
         viewModel.addEventHandler(this, AccountEditAddressEventHandler(this, this))
         binding.toolbar.setNavigationOnClickListener(AccountEditAddressBackListener)
-        binding.etAddress.setAdapter(PlaceAutocompleteAdapter(requireContext()))
+        binding.etAddress.setAdapter(PlacesAdapter(requireContext()))
         binding.etAddress.onItemClickListener = AccountEditAddressAutocompleteListener(this)
         binding.btnSave.setOnClickListener {
             hideKeyboard(binding.etAddress)

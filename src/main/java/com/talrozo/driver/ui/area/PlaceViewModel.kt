@@ -1,11 +1,9 @@
 package com.talrozo.driver.ui.area
 
-import net.zenvevik.base.ItemViewModel
-
 /**
- * One suggestion of an address field's autocomplete; the list shows its text.
+ * One suggestion of an address field's drop-down; the field shows and geocodes [address].
  */
-class PlaceViewModel(val address: String) : ItemViewModel() {
+class PlaceViewModel(val address: String) {
 
-    override fun toString() = address
+    override fun toString(): String = address
 }

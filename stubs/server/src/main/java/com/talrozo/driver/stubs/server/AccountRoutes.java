@@ -1,8 +1,8 @@
 /*
- * AccountRoutes: the replacement server's account endpoints (profile, phone, home address, licence and photo,
- * vehicles, driver settings) and the two catalogs and the SMS relay they need, computed from the driver's stored
- * state in ReplacementServer. Field names and JSON types as the app's writers and parsers use them (shared notes
- * protocol.md 1b; api/UserApi*.kt, VehicleApi.kt, TwilioApi.kt); after each change the app reloads user/get.
+ * AccountRoutes: the replacement server's account endpoints (password check, phone, home address, vehicles, driver
+ * settings) and the vehicle catalogs, computed from the driver's stored state in ReplacementServer; the SMS relay
+ * and user/update (licence, photos) are RegisterRoutes'. Field names and JSON types as the app's writers and parsers
+ * use them (shared notes protocol.md 1b; api/UserApi*.kt, VehicleApi.kt); after each change the app reloads user/get.
  */
 package com.talrozo.driver.stubs.server;
 
@@ -11,14 +11,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
-import java.util.Base64;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import static com.talrozo.driver.stubs.server.ReplacementServer.id;
 import static com.talrozo.driver.stubs.server.ReplacementServer.obj;
 import static com.talrozo.driver.stubs.server.ReplacementServer.ok;
 import static com.talrozo.driver.stubs.server.ReplacementServer.s;
@@ -30,8 +25,6 @@ final class AccountRoutes {
     private static final Pattern COORDS = Pattern.compile("-?\\d+(\\.\\d+)?,\\s*-?\\d+(\\.\\d+)?");
 
     private final ReplacementServer server;
-    /** Uploaded pictures (decoded JPEG bytes) by the path user/get hands out for them. */
-    private final Map<String, byte[]> uploads = new HashMap<>();
 
     private AccountRoutes(ReplacementServer server) {
         this.server = server;
@@ -41,10 +34,8 @@ final class AccountRoutes {
         AccountRoutes routes = new AccountRoutes(server);
         Map<String, java.util.function.BiFunction<JsonObject, JsonObject, JsonObject>> rest = server.rest;
         rest.put("user/verify_password", routes::verifyPassword);
-        rest.put("twilio/send_verification_code", routes::sendVerificationCode);
         rest.put("user/change_phone_number", routes::changePhone);
         rest.put("user/update_home_address", routes::updateHomeAddress);
-        rest.put("user/update", routes::update);
         rest.put("user/update_driver_settings", routes::updateDriverSettings);
         rest.put("user/add_vehicle", routes::addVehicle);
         rest.put("user/update_vehicle_details", routes::updateVehicle);
@@ -57,30 +48,21 @@ final class AccountRoutes {
     // ---- profile ----
 
     private JsonObject verifyPassword(JsonObject d, JsonObject p) {
-        if (!s(d, "password").equals(s(p, "password"))) throw error("E011", "The password is not correct.");
+        if (!s(d, "password").equals(s(p, "password"))) throw error("E080", "The password is not correct.");
         return ok();
-    }
-
-    /** The SMS relay: the code is made on the device; the number must be a plausible international one (Twilio 21211). */
-    private JsonObject sendVerificationCode(JsonObject none, JsonObject p) {
-        String digits = (s(p, "prefix") + s(p, "phone")).replaceAll("\\D", "");
-        if (digits.length() < 10 || digits.length() > 15)
-            throw error("21211", "The 'To' number " + s(p, "prefix") + s(p, "phone") + " is not a valid phone number.");
-        if (!s(p, "code").matches("\\d{4}")) throw error("E013", "The verification code must have four digits.");
-        return ok("message", "Verification code sent to +" + digits);
     }
 
     private JsonObject changePhone(JsonObject d, JsonObject p) {
         String phone = s(p, "phone").isEmpty() ? s(p, "phone_number") : s(p, "phone");
-        if (phone.replaceAll("\\D", "").length() < 7) throw error("E012", "Enter a valid phone number.");
+        if (phone.replaceAll("\\D", "").length() < 7) throw error("E081", "Enter a valid phone number.");
         d.addProperty("phone_local", phone.trim());
         return ok();
     }
 
     private JsonObject updateHomeAddress(JsonObject d, JsonObject p) {
         String address = s(p, "address").isEmpty() ? s(p, "address_display") : s(p, "address");
-        if (address.isBlank()) throw error("E014", "Enter the street address.");
-        if (!COORDS.matcher(s(p, "coords")).matches()) throw error("E015", "The address has no valid location.");
+        if (address.isBlank()) throw error("E082", "Enter the street address.");
+        if (!COORDS.matcher(s(p, "coords")).matches()) throw error("E083", "The address has no valid location.");
         JsonObject info = d.getAsJsonObject("payment_info");
         info.addProperty("account_address", address.trim());
         info.addProperty("account_address_display", s(p, "address_display"));
@@ -89,38 +71,6 @@ final class AccountRoutes {
         info.addProperty("account_region", s(p, "state"));
         info.addProperty("account_address_gps", s(p, "coords").replace(" ", ""));
         return ok();
-    }
-
-    /** user/update: the licence fields and picture, or the profile picture; only the fields sent change. */
-    private JsonObject update(JsonObject d, JsonObject p) {
-        JsonObject driver = d.getAsJsonObject("payment_info").getAsJsonObject("driver");
-        if (p.has("license_expiration")) {
-            try {
-                LocalDate.parse(s(p, "license_expiration"));
-            } catch (DateTimeParseException e) {
-                throw error("E016", "The licence expiration date is not valid.");
-            }
-        }
-        if (p.has("license_number") && s(p, "license_number").isBlank()) throw error("E017", "Enter the licence number.");
-        for (String key : new String[] {"license_number", "license_state", "license_expiration", "vin_number"})
-            if (p.has(key)) driver.addProperty(key, s(p, key).trim());
-        if (!s(p, "license_picture").isEmpty()) driver.addProperty("license_picture", store(d, "license", s(p, "license_picture")));
-        if (!s(p, "picture").isEmpty()) d.addProperty("account_picture", store(d, "profile", s(p, "picture")));
-        return ok();
-    }
-
-    /** Keeps a base64 JPEG upload and returns the URL it is known by. */
-    private String store(JsonObject d, String kind, String base64) {
-        byte[] bytes;
-        try {
-            bytes = Base64.getMimeDecoder().decode(base64);
-        } catch (IllegalArgumentException e) {
-            throw error("E018", "The picture could not be read.");
-        }
-        if (bytes.length < 3 || (bytes[0] & 0xff) != 0xff || (bytes[1] & 0xff) != 0xd8) throw error("E018", "The picture must be a JPEG image.");
-        String path = "uploads/" + id(d) + "/" + kind + "-" + (uploads.size() + 1) + ".jpg";
-        uploads.put(path, bytes);
-        return server.url(path);
     }
 
     // ---- driver settings ----
@@ -132,7 +82,7 @@ final class AccountRoutes {
             JsonElement parsed = p.get("driver_settings").isJsonArray() ? p.get("driver_settings") : JsonParser.parseString(s(p, "driver_settings"));
             changes = parsed.getAsJsonArray();
         } catch (RuntimeException e) {
-            throw error("E019", "driver_settings must be a JSON array.");
+            throw error("E084", "driver_settings must be a JSON array.");
         }
         JsonArray known = new JsonArray();
         server.seed.getAsJsonObject("settings_catalog").entrySet()
@@ -141,7 +91,7 @@ final class AccountRoutes {
         for (JsonElement e : changes) {
             JsonObject change = e.getAsJsonObject();
             JsonPrimitive key = new JsonPrimitive(Long.parseLong(s(change, "setting_key")));
-            if (!known.contains(key)) throw error("E020", "Unknown setting " + key);
+            if (!known.contains(key)) throw error("E085", "Unknown setting " + key);
             enabled.remove(key);
             if ("1".equals(s(change, "setting_value"))) enabled.add(key);
         }
@@ -152,7 +102,7 @@ final class AccountRoutes {
 
     private JsonObject addVehicle(JsonObject d, JsonObject p) {
         JsonArray vehicles = vehicles(d);
-        if (vehicles.size() >= MAX_VEHICLES) throw error("E021", "You can register up to " + MAX_VEHICLES + " vehicles.");
+        if (vehicles.size() >= MAX_VEHICLES) throw error("E086", "You can register up to " + MAX_VEHICLES + " vehicles.");
         JsonObject vehicle = vehicleFields(p, "type", "make", "model", "color", "state", "license_plate");
         vehicle.addProperty("id", String.valueOf(nextVehicleId()));
         vehicle.addProperty("primary", vehicles.isEmpty());
@@ -169,7 +119,7 @@ final class AccountRoutes {
 
     private JsonObject deleteVehicle(JsonObject d, JsonObject p) {
         JsonObject vehicle = vehicle(d, s(p, "delete_vehicle_id"));
-        if (vehicle.get("primary").getAsBoolean()) throw error("E022", "The active vehicle can't be deleted. Choose another vehicle first.");
+        if (vehicle.get("primary").getAsBoolean()) throw error("E087", "The active vehicle can't be deleted. Choose another vehicle first.");
         vehicles(d).remove(vehicle);
         return ok();
     }
@@ -183,7 +133,7 @@ final class AccountRoutes {
     /** The stored vehicle fields (type lower-case, as the app matches it) from the request keys, in that order. */
     private static JsonObject vehicleFields(JsonObject p, String type, String make, String model, String color, String state, String plate) {
         for (String key : new String[] {type, make, model, color, state, plate})
-            if (s(p, key).isBlank()) throw error("E023", "Fill in every vehicle detail (" + key + " is missing).");
+            if (s(p, key).isBlank()) throw error("E088", "Fill in every vehicle detail (" + key + " is missing).");
         return obj("type", s(p, type).trim().toLowerCase(), "make", s(p, make).trim(), "model", s(p, model).trim(),
                 "color", s(p, color).trim(), "registration_state", s(p, state).trim(), "license_plate", s(p, plate).trim().toUpperCase());
     }
@@ -195,7 +145,7 @@ final class AccountRoutes {
 
     private static JsonObject vehicle(JsonObject d, String id) {
         for (JsonElement v : vehicles(d)) if (s(v.getAsJsonObject(), "id").equals(id)) return v.getAsJsonObject();
-        throw error("E024", "No vehicle " + id + " on this account.");
+        throw error("E089", "No vehicle " + id + " on this account.");
     }
 
     private long nextVehicleId() {

@@ -49,6 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BiFunction;
@@ -81,7 +82,11 @@ public final class ReplacementServer {
     }
 
     private static final String REST = "/ppu_api/v2/en/", JOBS = "/ppup2/jobs/graphql", POD = "/ppup2/order_fulfillment/graphql";
-    private static final Set<String> OPEN = Set.of("user/login", "user/resetpass", "twilio/send_verification_code");
+    static final Set<String> OPEN = ConcurrentHashMap.newKeySet();
+
+    static {
+        OPEN.addAll(Set.of("user/login", "user/resetpass"));
+    }
     private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern TOKEN = Pattern.compile(
             "\"(?:[^\"\\\\]|\\\\.)*\"|-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?|\\$?[_A-Za-z][_0-9A-Za-z]*|\\.\\.\\.|[{}()\\[\\]:=@]");
@@ -99,6 +104,8 @@ public final class ReplacementServer {
     private final List<String> passwordResets = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
+    /** GET: path prefix (after the base URL) -> (rest of the path -> {content type, bytes}, or null when unknown). */
+    final Map<String, java.util.function.Function<String, Object[]>> pages = new HashMap<>();
     private final Map<String, BiFunction<JsonObject, JsonObject, JsonElement>> jobFields = new HashMap<>(), podFields = new HashMap<>();
     private volatile boolean verbose;
 
@@ -136,6 +143,11 @@ public final class ReplacementServer {
         executor.shutdownNow();
     }
 
+    /** Whether the company serves the region of the driver's address (seed's service_regions). */
+    boolean servesRegion(JsonObject d) {
+        return seed.getAsJsonArray("service_regions").contains(d.getAsJsonObject("payment_info").get("account_region"));
+    }
+
     /** Issues a session for a seeded driver as user/login does (no password), e.g. to store a valid token in a test. */
     public synchronized Session logIn(String email) {
         JsonObject d = byEmail(email);
@@ -150,6 +162,12 @@ public final class ReplacementServer {
     /** Emails for which user/resetpass was accepted, in order. */
     public synchronized List<String> passwordResets() {
         return List.copyOf(passwordResets);
+    }
+
+    /** A copy of the stored driver with this email, or null: what the requests so far made of the account. */
+    public synchronized JsonObject driver(String email) {
+        JsonObject d = byEmail(email);
+        return d == null ? null : d.deepCopy();
     }
 
     public static void main(String[] args) throws IOException {
@@ -176,7 +194,7 @@ public final class ReplacementServer {
             d.addProperty("push_token", s(p, "device_token"));
             return ok("userdata", obj("account_id", String.valueOf(id(d)), "token", newSession(d), "email", s(d, "email"),
                     "account_status", s(d, "account_status"), "account_role", s(d, "account_role"),
-                    "service_area", d.has("area_info"), "dranebex_token", s(d, "dranebex_token")));
+                    "service_area", servesRegion(d), "dranebex_token", s(d, "dranebex_token")));
         });
         rest.put("user/resetpass", (none, p) -> {
             JsonObject d = byEmail(s(p, "email"));
@@ -189,7 +207,7 @@ public final class ReplacementServer {
             return ok();
         });
         rest.put("user/authenticated", (d, p) -> ok("account_status", s(d, "account_status"), "account_role", s(d, "account_role"),
-                "agreements", pendingAgreements(d), "service_area", d.has("area_info")));
+                "agreements", pendingAgreements(d), "service_area", servesRegion(d)));
         rest.put("user/get", (d, p) -> {
             String picture = s(d, "account_picture");
             JsonObject area = d.has("area_info") ? d.getAsJsonObject("area_info") : obj("area_type", 1, "area_1_radius", "0");
@@ -238,8 +256,20 @@ public final class ReplacementServer {
             d.addProperty("push_token", s(p, "device_id"));
             return ok();
         });
+        // Tracking (api/TrackingApi): the app in use (reply: ms until the next report) and the driver's position.
+        rest.put("user/active", (d, p) -> {
+            d.addProperty("last_active", Instant.now().toString());
+            return ok("next_update_ms", seed.get("api_request_interval").getAsLong() * 1000);
+        });
+        rest.put("user/update_location", (d, p) -> {
+            d.addProperty("location", s(p, "coords"));
+            d.addProperty("location_mode", s(p, "mode"));
+            return ok();
+        });
         rest.put("order/available_all", (d, p) -> orderList(o -> "ORDER_PUBLISHED".equals(s(o, "order_status"))));
         rest.put("order/actives", (d, p) -> orderList(o -> "ORDER_ACTIVE".equals(s(o, "order_status")) && id(d) == num(o, "driver_id")));
+
+        RegisterRoutes.register(this);
 
         jobFields.put("jobsAvailable", (d, args) -> jobPage(args, j -> num(j, "status") == 1 && end(j).isAfter(Instant.now())));
         jobFields.put("jobsActive", (d, args) -> jobPage(args, j -> num(j, "status") == 2 && num(j, "account_id") == id(d)));
@@ -377,6 +407,7 @@ public final class ReplacementServer {
         JsonObject out;
         String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
         if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
+        if ("GET".equals(exchange.getRequestMethod()) && page(exchange, path)) return;
         try {
             if (!"POST".equals(exchange.getRequestMethod())) throw new ApiError(405, "E000", "Only POST is served");
             JsonObject params = params(exchange);
@@ -409,6 +440,23 @@ public final class ReplacementServer {
         exchange.sendResponseHeaders(status, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();
+    }
+
+    /** Serves a GET of a registered page (e.g. an agreement's text, a stored picture); false when none matches. */
+    private boolean page(HttpExchange exchange, String path) throws IOException {
+        String rel = path.startsWith("/") ? path.substring(1) : path;
+        Object[] found = null;
+        synchronized (this) {
+            for (Map.Entry<String, java.util.function.Function<String, Object[]>> e : pages.entrySet())
+                if (rel.startsWith(e.getKey()) && (found = e.getValue().apply(rel.substring(e.getKey().length()))) != null) break;
+        }
+        if (found == null) return false;
+        byte[] bytes = (byte[]) found[1];
+        exchange.getResponseHeaders().set("Content-Type", (String) found[0]);
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+        return true;
     }
 
     /** Body (JSON or form) plus query parameters, as one object; form values stay strings. */
@@ -536,7 +584,7 @@ public final class ReplacementServer {
         return drivers.stream().filter(d -> id(d) == id).findFirst().orElseThrow();
     }
 
-    private String newSession(JsonObject driver) {
+    String newSession(JsonObject driver) {
         tokens.values().removeIf(id -> id == id(driver));
         byte[] bytes = new byte[16];
         random.nextBytes(bytes);
@@ -546,7 +594,7 @@ public final class ReplacementServer {
         return token.toString();
     }
 
-    private JsonObject byEmail(String email) {
+    JsonObject byEmail(String email) {
         return drivers.stream().filter(d -> s(d, "email").equalsIgnoreCase(email.trim())).findFirst().orElse(null);
     }
 
@@ -569,7 +617,7 @@ public final class ReplacementServer {
         return v.isEmpty() ? 0 : (long) Double.parseDouble(v);
     }
 
-    private static boolean bool(JsonObject o, String key) {
+    static boolean bool(JsonObject o, String key) {
         return Boolean.parseBoolean(s(o, key));
     }
 
@@ -594,7 +642,7 @@ public final class ReplacementServer {
         return out;
     }
 
-    private static JsonArray arr(JsonElement... items) {
+    static JsonArray arr(JsonElement... items) {
         JsonArray out = new JsonArray();
         for (JsonElement e : items) out.add(e);
         return out;

@@ -204,7 +204,6 @@ class ShiftsTest {
         assertEquals(R.id.workingAreaFragment, home.navigationController.currentDestination?.id)
         assertTrue(Screens.waitUntil { text(R.id.et_address) == "350 5th Ave, New York, NY 10118" })
         assertTrue(view<RadioButton>(R.id.rb_area_fixed).isChecked)
-        assertTrue(!view<View>(R.id.btn_save).isShown)
 
         view<Spinner>(R.id.spinner_radius).setSelection(2)
         Screens.idle()

@@ -140,6 +140,12 @@ fun Double.fixed(number: String) =
     Formatter(StringBuilder(), Locale.US).format("%,." + number + "f", this).toString()
 
 /**
+ * The same as value.fixed(number), in the call form TransferDataViewModel uses.
+ */
+@JvmName("fixedValue")
+fun fixed(value: Double, number: String) = value.fixed(number)
+
+/**
  * The value is upper-cased before matching; an unknown name throws IllegalArgumentException.
  */
 inline fun <reified T : Enum<T>> JsonObject.enumValue(fieldName: String): T =

@@ -40,10 +40,11 @@ class StripeConnectEventHandler(private val coreFragment: CoreFragment<*, *>,
                     // The status is the value last stored by the view model from the account
                     // relay.
                     if (stripeFragment.viewModel.accountStatus == AccountStatus.ACCOUNT_ACTIVATED) {
-                        showStripeConnectedDialog(stripeFragment.requireContext())
+                        stripeFragment.requireContext().showStripeConnectedDialog()
                     }
                 }
             }
+            null -> {}
         }
     }
 }

@@ -19,15 +19,15 @@ class DownloadStatementViewModel(
 ) : BaseViewModel<DownloadEvent>() {
 
     // numeric arguments are the data binding field ids
-    @[Bindable get]
+    @get:Bindable
     var email by notifyChange<String?>(null, 69)
         private set
 
-    @[Bindable get]
+    @get:Bindable
     var url by notifyChange("", 188)
         private set
 
-    @[Bindable get]
+    @get:Bindable
     var showSpinner by notifyChange(false, 164)
         private set
 

@@ -83,12 +83,22 @@ class OrderReceiptViewModel(
 
             // The label is derived from the base pay alone, passed as a string.
             label = Global().getLabelType(
-                orderStatus = orderReceipt.status,
-                grossEarnings = orderReceipt.basePay.toString()
+                status = orderReceipt.status,
+                basePay = orderReceipt.basePay.toString()
             )
 
             // Emitted last, after every bindable field has been set.
             emit(OrderReceiptEvent.ORDER_LOADED)
+        }
+    }
+
+    /**
+     * Sends the loaded order's receipt to the address; ORDER_RECEIPT_SENT follows its success.
+     */
+    fun sendReceipt(email: String) {
+        execManaged {
+            ordersService.sendOrderReceipt(orderId, email).await()
+            emit(OrderReceiptEvent.ORDER_RECEIPT_SENT)
         }
     }
 

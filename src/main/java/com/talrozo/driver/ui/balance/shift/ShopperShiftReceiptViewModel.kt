@@ -74,7 +74,7 @@ class ShopperShiftReceiptViewModel constructor(private val context: Context, pri
             val time = timeformat.format(time_start) + " - " + timeformat.format(time_end)
             val orderCode = shift.data?.job()?.job_id().toString()
 
-            info = InfoShift(id, brand_name, address, date, time, day, null, null, orderCode)
+            info = InfoShift(id, brand_name, address, date, time, day, jobId = orderCode)
 
             // pickup_location is "lat,lng"
             val coordinates = shift.data?.job()?.pickup_location()?.split(",")

@@ -24,10 +24,9 @@ internal class TransferClickListener(val transferFragment: TransferFragment) : V
         } else {
             // The transfer starts only when the user confirms this dialog, through
             // TransferPayoutConfirm.
-            showTransferPayoutDialog(
-                transferFragment.requireContext(),
+            transferFragment.requireContext().showTransferPayoutDialog(
                 transferFragment.binding.etAmount.text.toString(),
-                transferFragment.viewModel.fee,
+                transferFragment.viewModel.getFee(),
                 TransferPayoutConfirm(this, view)
             )
         }

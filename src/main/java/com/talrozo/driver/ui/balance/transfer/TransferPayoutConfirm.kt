@@ -11,8 +11,7 @@ internal class TransferPayoutConfirm(
 ) : () -> Unit {
     override fun invoke() {
         // The loader is shown before the request is sent. Its callback leaves the screen.
-        showTransferLoaderFor(
-            listener.transferFragment.requireContext(),
+        listener.transferFragment.requireContext().showTransferLoaderFor(
             listener.transferFragment.viewModel,
             String.format(
                 listener.transferFragment.requireContext()

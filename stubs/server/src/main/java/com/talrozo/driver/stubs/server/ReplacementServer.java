@@ -69,7 +69,7 @@ public final class ReplacementServer {
 
     private record Field(String alias, String name, JsonObject args, List<Field> selection) {}
 
-    private static final class ApiError extends RuntimeException {
+    static final class ApiError extends RuntimeException {
         final int http;
         final String code;
 
@@ -82,24 +82,24 @@ public final class ReplacementServer {
 
     private static final String REST = "/ppu_api/v2/en/", JOBS = "/ppup2/jobs/graphql", POD = "/ppup2/order_fulfillment/graphql";
     private static final Set<String> OPEN = Set.of("user/login", "user/resetpass");
-    private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern TOKEN = Pattern.compile(
             "\"(?:[^\"\\\\]|\\\\.)*\"|-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?|\\$?[_A-Za-z][_0-9A-Za-z]*|\\.\\.\\.|[{}()\\[\\]:=@]");
 
     public final int port;
     public final String baseUrl, restUrl, graphqlUrl, jobsUrl, orderFulfillmentUrl;
 
-    private final HttpServer http;
+    final HttpServer http;
     private final ExecutorService executor;
-    private final Instant t0 = Instant.now();
-    private final JsonObject seed;
-    private final List<JsonObject> drivers = new ArrayList<>(), orders = new ArrayList<>(), jobs = new ArrayList<>();
+    final Instant t0 = Instant.now();
+    final JsonObject seed;
+    final List<JsonObject> drivers = new ArrayList<>(), orders = new ArrayList<>(), jobs = new ArrayList<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final List<Call> calls = new ArrayList<>();
     private final List<String> passwordResets = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
-    private final Map<String, BiFunction<JsonObject, JsonObject, JsonElement>> jobFields = new HashMap<>(), podFields = new HashMap<>();
+    final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
+    final Map<String, BiFunction<JsonObject, JsonObject, JsonElement>> jobFields = new HashMap<>(), podFields = new HashMap<>();
     private volatile boolean verbose;
 
     public static ReplacementServer start(int port) throws IOException {
@@ -122,6 +122,7 @@ public final class ReplacementServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::handle);
+        PaymentsRoutes.register(this);
         http.start();
         port = http.getAddress().getPort();
         graphqlUrl = "http://127.0.0.1:" + port;
@@ -311,13 +312,13 @@ public final class ReplacementServer {
         };
     }
 
-    private static List<JsonObject> points(JsonObject o) {
+    static List<JsonObject> points(JsonObject o) {
         List<JsonObject> list = new ArrayList<>();
         o.getAsJsonArray("points").forEach(p -> list.add(p.getAsJsonObject()));
         return list;
     }
 
-    private Instant at(JsonObject point) {
+    Instant at(JsonObject point) {
         return t0.plus(num(point, "in_min"), ChronoUnit.MINUTES);
     }
 
@@ -340,7 +341,7 @@ public final class ReplacementServer {
         return t0.truncatedTo(ChronoUnit.HOURS).plus(num(job, "start_in_hours"), ChronoUnit.HOURS);
     }
 
-    private Instant end(JsonObject job) {
+    Instant end(JsonObject job) {
         return start(job).plus(num(job, "duration_min"), ChronoUnit.MINUTES);
     }
 
@@ -356,7 +357,7 @@ public final class ReplacementServer {
         return obj("__typename", "JobsResponse", "result", result, "totalRecords", found.size());
     }
 
-    private JsonObject jobView(JsonObject j) {
+    JsonObject jobView(JsonObject j) {
         JsonObject v = j.deepCopy();
         v.remove("start_in_hours");
         v.remove("duration_min");
@@ -549,30 +550,30 @@ public final class ReplacementServer {
         return drivers.stream().filter(d -> s(d, "email").equalsIgnoreCase(email.trim())).findFirst().orElse(null);
     }
 
-    private String url(String path) {
+    String url(String path) {
         return path.isEmpty() || path.startsWith("http") ? path : baseUrl + path;
     }
 
-    private static long id(JsonObject driver) {
+    static long id(JsonObject driver) {
         return num(driver, "account_id");
     }
 
     /** Text of a field; "" when absent, null or not a primitive. */
-    private static String s(JsonObject o, String key) {
+    static String s(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && e.isJsonPrimitive() ? e.getAsString() : "";
     }
 
-    private static long num(JsonObject o, String key) {
+    static long num(JsonObject o, String key) {
         String v = s(o, key);
         return v.isEmpty() ? 0 : (long) Double.parseDouble(v);
     }
 
-    private static boolean bool(JsonObject o, String key) {
+    static boolean bool(JsonObject o, String key) {
         return Boolean.parseBoolean(s(o, key));
     }
 
-    private static JsonObject ok(Object... pairs) {
+    static JsonObject ok(Object... pairs) {
         JsonObject out = obj("status", "success");
         obj(pairs).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
         return out;
@@ -583,7 +584,7 @@ public final class ReplacementServer {
     }
 
     /** An object from key/value pairs; null values are left out. */
-    private static JsonObject obj(Object... pairs) {
+    static JsonObject obj(Object... pairs) {
         JsonObject out = new JsonObject();
         for (int k = 0; k < pairs.length; k += 2) {
             Object v = pairs[k + 1];
@@ -593,7 +594,7 @@ public final class ReplacementServer {
         return out;
     }
 
-    private static JsonArray arr(JsonElement... items) {
+    static JsonArray arr(JsonElement... items) {
         JsonArray out = new JsonArray();
         for (JsonElement e : items) out.add(e);
         return out;

@@ -1,0 +1,215 @@
+package com.talrozo.driver.money
+
+import android.app.DownloadManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talrozo.driver.R
+import com.talrozo.driver.injector
+import com.talrozo.driver.push.KEY_NOTIFICATION_DEEP_LINK
+import com.talrozo.driver.push.NOTIFICATION_DEEP_LINK_PAYMENT
+import com.talrozo.driver.services.KEY_USER_EMAIL
+import com.talrozo.driver.services.KEY_USER_ID
+import com.talrozo.driver.services.KEY_USER_TOKEN
+import com.talrozo.driver.start.Screens
+import com.talrozo.driver.storage.UserDataStorage
+import com.talrozo.driver.stubs.server.ReplacementServer
+import com.talrozo.driver.ui.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Balance, payouts, statements, receipts and the payout account, through the real app (MainActivity,
+ * its menu and screens) against the replacement server in this process.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoneyTest {
+
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun startServer() {
+        server = ReplacementServer.start(0)
+        Screens.useServer(server)
+        // Every earlier test's app left its crash reporter as the process's handler of uncaught
+        // exceptions; once their app is gone those handlers throw, which ends the thread (a worker
+        // of the coroutines' default dispatcher, that then never runs anything again).
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("Uncaught in ${thread.name}")
+            e.printStackTrace()
+        }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun calls(path: String) = server.calls().filter { it.path() == path }
+
+    /** Home of a driver whose session is stored, as after a log in. */
+    private fun home(email: String): ActivityController<MainActivity> {
+        val storage = Screens.app.injector.get<UserDataStorage>()
+        val session = server.logIn(email)
+        storage[KEY_USER_TOKEN] = session.token()
+        storage[KEY_USER_EMAIL] = session.email()
+        storage[KEY_USER_ID] = session.accountId()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screens.idle()
+        return controller
+    }
+
+    /** Orders & Payments from the menu, once balance and history have arrived. */
+    private fun balance(): MainActivity {
+        val home = home("alex.rivera@example.com").get()
+        home.findViewById<View>(R.id.btn_orders_payments).performClick()
+        assertShows(home, "Shopper shift")
+        return home
+    }
+
+    private fun assertShows(activity: MainActivity, text: String) {
+        if (!Screens.waitUntil { shown(activity, text) != null }) throw AssertionError("\"$text\" not on " + Screens.describe(activity))
+    }
+
+    private fun shown(activity: MainActivity, text: String): TextView? {
+        layOut(activity)
+        return Screens.findText(activity, text)
+    }
+
+    /** Lists fill their rows in a layout pass. */
+    private fun layOut(activity: MainActivity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        Screens.idle()
+    }
+
+    /** The row of a list that shows the text. */
+    private fun row(activity: MainActivity, text: String): View {
+        var view: View = shown(activity, text)!!
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    private fun destination(activity: MainActivity) = activity.navigationController.currentDestination?.id
+
+    @Test
+    fun balanceShowsTheServersTotals() {
+        val home = balance()
+        assertEquals(R.id.historyFragment, destination(home))
+        // Cleared: 80 - 80 + 100 + 12.50 + 5 + 25; the shift and the delivered order are still pending.
+        assertShows(home, "$142.50")
+        assertShows(home, "Scheduled payout")
+        assertShows(home, "-$80.00")
+    }
+
+    @Test
+    fun historyOpensTheReceiptsOfOrdersAndShifts() {
+        val home = balance()
+        row(home, "TZ-1007").performClick()
+        assertShows(home, "14.00 payout")
+        assertEquals(R.id.orderReceiptFragment, destination(home))
+        assertShows(home, "12.00 payout")
+        assertShows(home, "4.0 mi")
+
+        home.navigationController.popBackStack()
+        assertShows(home, "SH-305")
+        row(home, "SH-305").performClick()
+        assertShows(home, "ParcelHub")
+        assertEquals(R.id.shopperShiftReceiptFragment, destination(home))
+        assertShows(home, "630 Flushing Ave")
+        assertShows(home, "90.5")
+    }
+
+    @Test
+    fun payMeNowTransfersTheAmountAndItsFee() {
+        val home = balance()
+        home.findViewById<View>(R.id.btn_pay_me_now).let { (it as ViewGroup).getChildAt(0) }.performClick()
+        assertTrue(Screens.waitUntil { destination(home) == R.id.transferFragment2 && calls("user/payout_fees").isNotEmpty() })
+
+        // The amount starts as the whole balance, which its fee would exceed.
+        val amount = home.findViewById<EditText>(R.id.et_amount)
+        assertTrue(Screens.waitUntil { amount.text.toString() == "142.50" })
+        amount.requestFocus()
+        amount.setText("50.00")
+        // 1.99% of 50 is below the minimum fee of 1.90.
+        assertTrue(Screens.waitUntil { home.findViewById<TextView>(R.id.total).text.toString() == "$51.90" })
+        home.findViewById<View>(R.id.btn_transfer).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        confirm.findViewById<View>(R.id.btn_confirm).performClick()
+
+        assertTrue(Screens.waitUntil { calls("user/payout").isNotEmpty() })
+        assertEquals("51.9", calls("user/payout").single().params().get("amount").asString)
+        val loader = ShadowDialog.getLatestDialog()
+        assertTrue(Screens.waitUntil { loader.findViewById<View>(R.id.btn).visibility == View.VISIBLE })
+        loader.findViewById<View>(R.id.btn).performClick()
+
+        // Back on the balance, loaded anew: 142.50 - 51.90.
+        assertShows(home, "$90.60")
+        assertEquals(R.id.historyFragment, destination(home))
+        assertShows(home, "Instant payout")
+        assertShows(home, "-$1.90")
+    }
+
+    @Test
+    fun statementDownloadsTheMonthsTransactions() {
+        val home = balance()
+        home.findViewById<View>(R.id.btn_download_statement).performClick()
+        Screens.idle()
+        assertEquals(R.id.downloadStatementFragment, destination(home))
+        home.findViewById<View>(R.id.btn_download).performClick()
+
+        assertShows(home, "Your statement is downloading")
+        val asked = calls("user/download_statement").single().params()
+        assertEquals("download", asked.get("type").asString)
+        assertEquals("csv", asked.get("format").asString)
+        val manager = home.getSystemService(DownloadManager::class.java)
+        val url = shadowOf(shadowOf(manager).getRequest(0)).uri.toString()
+        val csv = (URL(url).openConnection() as HttpURLConnection).inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        assertTrue(csv, csv.startsWith("date,type,order_id,amount,balance,status"))
+        assertTrue(csv, csv.contains("BONUS,0,25.00,142.50,cleared"))
+    }
+
+    @Test
+    fun paymentInformationConnectsThePayoutAccount() {
+        // A push about payment, tapped while the app is open, opens payment information for a driver
+        // without a payout account.
+        val controller = home("sam.okafor@example.com")
+        controller.newIntent(Intent(Screens.app, MainActivity::class.java).putExtra(KEY_NOTIFICATION_DEEP_LINK, NOTIFICATION_DEEP_LINK_PAYMENT))
+        val home = controller.get()
+        assertTrue(Screens.waitUntil { destination(home) == R.id.paymentInformationFragment })
+        home.findViewById<View>(R.id.btn_stripe).performClick()
+
+        // The provider's page the server names for the account opens in the web view.
+        assertTrue(Screens.waitUntil { home.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } != null })
+        val web = home.findViewById<WebView>(R.id.web_view)
+        val page = shadowOf(web).lastLoadedUrl
+        assertEquals(server.baseUrl + "payments/connect/1002", page)
+
+        // The driver connects on the page, which then tells the app it is done.
+        val form = URL(page).openConnection() as HttpURLConnection
+        form.requestMethod = "POST"
+        assertTrue(form.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }.contains("Android.onUnlocked()"))
+        val reloads = calls("merchant/get").size
+        val js = shadowOf(web).getJavascriptInterface("Android")
+        js.javaClass.getMethod("onUnlocked").invoke(js)
+
+        assertTrue(Screens.waitUntil { calls("merchant/get").size > reloads && destination(home) == R.id.paymentInformationFragment })
+        assertTrue(Screens.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_close)?.isShown == true })
+    }
+}

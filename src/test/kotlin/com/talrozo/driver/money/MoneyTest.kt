@@ -86,18 +86,7 @@ class MoneyTest {
         if (!Screens.waitUntil { shown(activity, text) != null }) throw AssertionError("\"$text\" not on " + Screens.describe(activity))
     }
 
-    private fun shown(activity: MainActivity, text: String): TextView? {
-        layOut(activity)
-        return Screens.findText(activity, text)
-    }
-
-    /** Lists fill their rows in a layout pass. */
-    private fun layOut(activity: MainActivity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-        Screens.idle()
-    }
+    private fun shown(activity: MainActivity, text: String): TextView? = Screens.findText(activity, text)
 
     /** The row of a list that shows the text. */
     private fun row(activity: MainActivity, text: String): View {

@@ -36,6 +36,7 @@ class Injector private constructor(modules: Array<out Any>) {
                 if (method.declaringClass == Any::class.java || method.isSynthetic || method.isBridge ||
                     Modifier.isStatic(method.modifiers) || method.returnType == Void.TYPE) continue
                 val key = Key(boxed(method.returnType), method.getAnnotation(Named::class.java)?.value)
+                method.isAccessible = true
                 require(providers.put(key, Provider(module, method)) == null) { "Two providers for $key" }
             }
         }
@@ -57,12 +58,17 @@ class Injector private constructor(modules: Array<out Any>) {
             val instance: Any?
             val singleton: Boolean
             if (provider != null) {
-                instance = invoke(key) { provider.method.invoke(provider.module, *arguments(provider.method.parameterTypes, provider.method.parameterAnnotations)) }
+                val method = provider.method
+                instance = invoke(key) {
+                    method.invoke(provider.module, *arguments(method.parameterTypes, method.parameterAnnotations))
+                }
                 singleton = provider.singleton
             } else {
                 check(key.name == null) { "No provider for $key" }
                 val constructor = constructorOf(key.type)
-                instance = invoke(key) { constructor.newInstance(*arguments(constructor.parameterTypes, constructor.parameterAnnotations)) }
+                instance = invoke(key) {
+                    constructor.newInstance(*arguments(constructor.parameterTypes, constructor.parameterAnnotations))
+                }
                 singleton = key.type.isAnnotationPresent(Singleton::class.java)
             }
             if (singleton) singletons[key] = instance
@@ -83,9 +89,11 @@ class Injector private constructor(modules: Array<out Any>) {
             "No provider for ${type.name}, and it cannot be constructed"
         }
         val constructors = type.constructors.filter { !it.isSynthetic }
-        return constructors.singleOrNull { it.isAnnotationPresent(Inject::class.java) }
+        val constructor = constructors.singleOrNull { it.isAnnotationPresent(Inject::class.java) }
             ?: constructors.singleOrNull()
             ?: throw IllegalStateException("${type.name} needs an @Inject constructor or a single public constructor")
+        constructor.isAccessible = true
+        return constructor
     }
 
     private inline fun invoke(key: Key, create: () -> Any?): Any? = try {

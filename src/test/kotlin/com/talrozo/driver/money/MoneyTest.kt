@@ -191,9 +191,8 @@ class MoneyTest {
         assertEquals(server.baseUrl + "payments/connect/1002", page)
 
         // The driver connects on the page, which then tells the app it is done.
-        val form = URL(page).openConnection() as HttpURLConnection
-        form.requestMethod = "POST"
-        assertTrue(form.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }.contains("Android.onUnlocked()"))
+        val connected = (URL("$page/connected").openConnection() as HttpURLConnection).inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        assertTrue(connected.contains("Android.onUnlocked()"))
         val reloads = calls("merchant/get").size
         val js = shadowOf(web).getJavascriptInterface("Android")
         js.javaClass.getMethod("onUnlocked").invoke(js)

@@ -12,11 +12,11 @@
  * connected payout account: payment_connect "registered" (instant_payout_na_by 0), "register" asks to activate it (1),
  * anything else hides it (2) and is the Stripe error.
  *
- * Outside the REST base URL:
- *   GET  /payments/connect/<account id>   the payout-account provider's onboarding page (merchant/get payment_connect.url);
- *   POST /payments/connect/<account id>   its "Connect" form: payment_connect becomes "registered", and the page tells the
- *                                         app's web view (JavaScript interface Android.onUnlocked) that it is done;
- *   GET  /statements/<id>.<csv|pdf>       a statement asked for with user/download_statement/ (type other than "email").
+ * Pages (GET, under the base URL):
+ *   payments/connect/<account id>            the payout-account provider's onboarding page (merchant/get payment_connect.url);
+ *   payments/connect/<account id>/connected  where its "Connect" link leads: payment_connect becomes "registered", and the
+ *                                            page tells the app's web view (JavaScript interface Android.onUnlocked) it is done;
+ *   statements/<id>.<csv|pdf>                a statement asked for with user/download_statement/ (type other than "email").
  */
 package com.talrozo.driver.stubs.server;
 
@@ -34,8 +34,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
-import java.io.IOException;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -53,8 +51,8 @@ import java.util.regex.Pattern;
 
 final class PaymentsRoutes {
 
-    private static final Pattern STATEMENT = Pattern.compile("/statements/(\\d+)\\.(csv|pdf)");
-    private static final Pattern CONNECT = Pattern.compile("/payments/connect/(\\d+)");
+    private static final Pattern STATEMENT = Pattern.compile("(\\d+)\\.(csv|pdf)");
+    private static final Pattern CONNECT = Pattern.compile("(\\d+)(/connected)?");
     private static final JsonObject PENDING = obj("text", "Pending", "text_color", "#A4A4A4", "background_color", "#F0F0F0");
     private static final JsonObject CLEARED = obj("text", "Cleared", "text_color", "#2E7D32", "background_color", "#E8F5E9");
 
@@ -76,7 +74,7 @@ final class PaymentsRoutes {
         }
     }
 
-    /** Adds the endpoints to the server's routes and the pages outside the REST base URL to its HTTP server. */
+    /** Adds the endpoints and the pages to the server's routes. */
     static void register(ReplacementServer server) {
         PaymentsRoutes routes = new PaymentsRoutes(server);
         server.rest.put("user/balance", routes::balance);
@@ -91,8 +89,8 @@ final class PaymentsRoutes {
             return ok();
         });
         server.jobFields.putIfAbsent("job", routes::job);
-        server.http.createContext("/payments/connect/", routes::connectPage);
-        server.http.createContext("/statements/", routes::statementFile);
+        server.pages.put("payments/connect/", routes::connectPage);
+        server.pages.put("statements/", routes::statementFile);
     }
 
     // ---- balance and transactions ----
@@ -250,23 +248,15 @@ final class PaymentsRoutes {
         return lines;
     }
 
-    private void statementFile(HttpExchange exchange) throws IOException {
-        Matcher m = STATEMENT.matcher(exchange.getRequestURI().getPath());
-        byte[] body;
-        String type;
-        synchronized (server) {
-            int index = m.matches() ? Integer.parseInt(m.group(1)) : -1;
-            if (index < 0 || index >= statements.size() || statements.get(index).has("email")
-                    || !s(statements.get(index), "format").equals(m.group(2))) {
-                send(exchange, 404, "text/plain", "No such statement".getBytes(UTF_8));
-                return;
-            }
-            List<String> lines = statementLines(statements.get(index));
-            boolean csv = m.group(2).equals("csv");
-            body = csv ? (String.join("\n", lines) + "\n").getBytes(UTF_8) : pdf(lines);
-            type = csv ? "text/csv" : "application/pdf";
-        }
-        send(exchange, 200, type, body);
+    /** {content type, bytes} of a statement to download, or null. */
+    private Object[] statementFile(String path) {
+        Matcher m = STATEMENT.matcher(path);
+        int index = m.matches() ? Integer.parseInt(m.group(1)) : -1;
+        if (index < 0 || index >= statements.size() || statements.get(index).has("email") || !s(statements.get(index), "format").equals(m.group(2)))
+            return null;
+        List<String> lines = statementLines(statements.get(index));
+        return m.group(2).equals("csv") ? new Object[] {"text/csv", (String.join("\n", lines) + "\n").getBytes(UTF_8)}
+                : new Object[] {"application/pdf", pdf(lines)};
     }
 
     /** A one-page PDF with the lines in Courier. */
@@ -295,34 +285,17 @@ final class PaymentsRoutes {
 
     // ---- payout account onboarding (the provider's page) ----
 
-    private void connectPage(HttpExchange exchange) throws IOException {
-        Matcher m = CONNECT.matcher(exchange.getRequestURI().getPath());
-        String page;
-        synchronized (server) {
-            JsonObject d = m.matches() ? server.drivers.stream().filter(x -> id(x) == Long.parseLong(m.group(1))).findFirst().orElse(null) : null;
-            if (d == null) {
-                send(exchange, 404, "text/plain", "No such account".getBytes(UTF_8));
-                return;
-            }
-            if ("POST".equals(exchange.getRequestMethod())) {
-                d.addProperty("payment_connect", "registered");
-                page = "<p>Your payout account is connected.</p><script>if (window.Android) Android.onUnlocked();</script>";
-            } else if ("registered".equals(s(d, "payment_connect"))) {
-                page = "<p>Your payout account is connected.</p><script>if (window.Android) Android.onUnlocked();</script>";
-            } else {
-                page = "<p>Connect a payout account for " + s(d, "first_name") + " " + s(d, "last_name") + ".</p>"
-                        + "<form method=\"post\"><button type=\"submit\">Connect</button></form>";
-            }
-        }
-        send(exchange, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><body>" + page + "</body></html>").getBytes(UTF_8));
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
-        exchange.getRequestBody().readAllBytes();
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
-        exchange.getResponseBody().write(body);
-        exchange.close();
+    /** The onboarding page of an account (or, with /connected, its end), or null. */
+    private Object[] connectPage(String path) {
+        Matcher m = CONNECT.matcher(path);
+        JsonObject d = m.matches() ? server.drivers.stream().filter(x -> id(x) == Long.parseLong(m.group(1))).findFirst().orElse(null) : null;
+        if (d == null) return null;
+        if (m.group(2) != null) d.addProperty("payment_connect", "registered");
+        String page = "registered".equals(s(d, "payment_connect"))
+                ? "<p>Your payout account is connected.</p><script>if (window.Android) Android.onUnlocked();</script>"
+                : "<p>Connect a payout account for " + s(d, "first_name") + " " + s(d, "last_name") + ".</p>"
+                        + "<p><a href=\"" + m.group(1) + "/connected\">Connect</a></p>";
+        return new Object[] {"text/html; charset=utf-8", ("<!DOCTYPE html><html><body>" + page + "</body></html>").getBytes(UTF_8)};
     }
 
     // ---- receipts (multipleorders/receipt, order/send_receipt) and the shift of a shift receipt (jobs GraphQL "job") ----

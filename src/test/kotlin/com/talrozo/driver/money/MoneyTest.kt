@@ -27,9 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -63,20 +61,18 @@ class MoneyTest {
     private fun calls(path: String) = server.calls().filter { it.path() == path }
 
     /** Home of a driver whose session is stored, as after a log in. */
-    private fun home(email: String): ActivityController<MainActivity> {
+    private fun home(email: String, intent: Intent? = null): MainActivity {
         val storage = Screens.app.injector.get<UserDataStorage>()
         val session = server.logIn(email)
         storage[KEY_USER_TOKEN] = session.token()
         storage[KEY_USER_EMAIL] = session.email()
         storage[KEY_USER_ID] = session.accountId()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screens.idle()
-        return controller
+        return Screens.start(MainActivity::class.java, intent)
     }
 
     /** Orders & Payments from the menu, once balance and history have arrived. */
     private fun balance(): MainActivity {
-        val home = home("alex.rivera@example.com").get()
+        val home = home("alex.rivera@example.com")
         home.findViewById<View>(R.id.btn_orders_payments).performClick()
         assertShows(home, "Shopper shift")
         return home
@@ -176,11 +172,9 @@ class MoneyTest {
 
     @Test
     fun paymentInformationConnectsThePayoutAccount() {
-        // A push about payment, tapped while the app is open, opens payment information for a driver
-        // without a payout account.
-        val controller = home("sam.okafor@example.com")
-        controller.newIntent(Intent(Screens.app, MainActivity::class.java).putExtra(KEY_NOTIFICATION_DEEP_LINK, NOTIFICATION_DEEP_LINK_PAYMENT))
-        val home = controller.get()
+        // A push about payment opens payment information for a driver without a payout account.
+        val home = home("sam.okafor@example.com",
+            Intent(Screens.app, MainActivity::class.java).putExtra(KEY_NOTIFICATION_DEEP_LINK, NOTIFICATION_DEEP_LINK_PAYMENT))
         assertTrue(Screens.waitUntil { destination(home) == R.id.paymentInformationFragment })
         home.findViewById<View>(R.id.btn_stripe).performClick()
 

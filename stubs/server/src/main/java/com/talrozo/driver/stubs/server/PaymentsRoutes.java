@@ -32,7 +32,6 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -88,7 +87,6 @@ final class PaymentsRoutes {
             if (!s(p, "receipt_email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ReplacementServer.ApiError(400, "E000", "Enter a valid e-mail address.");
             return ok();
         });
-        server.jobFields.putIfAbsent("job", routes::job);
         server.pages.put("payments/connect/", routes::connectPage);
         server.pages.put("statements/", routes::statementFile);
     }
@@ -298,7 +296,7 @@ final class PaymentsRoutes {
         return new Object[] {"text/html; charset=utf-8", ("<!DOCTYPE html><html><body>" + page + "</body></html>").getBytes(UTF_8)};
     }
 
-    // ---- receipts (multipleorders/receipt, order/send_receipt) and the shift of a shift receipt (jobs GraphQL "job") ----
+    // ---- receipts (multipleorders/receipt, order/send_receipt) ----
 
     private JsonObject order(JsonObject d, String orderId) {
         return server.orders.stream().filter(o -> s(o, "order_id").equals(orderId) && ReplacementServer.num(o, "driver_id") == id(d))
@@ -346,18 +344,6 @@ final class PaymentsRoutes {
             case "ORDER_CANCELED" -> "canceled";
             default -> "pending";
         };
-    }
-
-    /** A shift the driver may see: an open one, or one of the driver's own; null otherwise. */
-    private JsonElement job(JsonObject d, JsonObject args) {
-        JsonObject input = args.has("input") && args.get("input").isJsonObject() ? args.getAsJsonObject("input") : new JsonObject();
-        String sid = s(input, "sid");
-        for (JsonObject j : server.jobs) {
-            if (!s(j, "sid").equals(sid)) continue;
-            boolean own = ReplacementServer.num(j, "account_id") == id(d);
-            if (own || ReplacementServer.num(j, "status") == 1) return server.jobView(j);
-        }
-        return JsonNull.INSTANCE;
     }
 
     // ---- helpers ----

@@ -159,6 +159,11 @@ public final class ReplacementServer {
         return List.copyOf(calls);
     }
 
+    /** A copy of the shift (job) with this sid as the server holds it now, or null. */
+    public synchronized JsonObject job(String sid) {
+        return jobs.stream().filter(j -> s(j, "sid").equals(sid)).findFirst().map(JsonObject::deepCopy).orElse(null);
+    }
+
     /** Emails for which user/resetpass was accepted, in order. */
     public synchronized List<String> passwordResets() {
         return List.copyOf(passwordResets);
@@ -274,6 +279,7 @@ public final class ReplacementServer {
 
         jobFields.put("jobsAvailable", (d, args) -> jobPage(args, j -> num(j, "status") == 1 && end(j).isAfter(Instant.now())));
         jobFields.put("jobsActive", (d, args) -> jobPage(args, j -> num(j, "status") == 2 && num(j, "account_id") == id(d)));
+        ShiftsRoutes.register(this);
     }
 
     private JsonArray pendingAgreements(JsonObject d) {

@@ -280,6 +280,7 @@ public final class ReplacementServer {
         jobFields.put("jobsAvailable", (d, args) -> jobPage(args, j -> num(j, "status") == 1 && end(j).isAfter(Instant.now())));
         jobFields.put("jobsActive", (d, args) -> jobPage(args, j -> num(j, "status") == 2 && num(j, "account_id") == id(d)));
         ShiftsRoutes.register(this);
+        AccountRoutes.register(this);
     }
 
     private JsonArray pendingAgreements(JsonObject d) {

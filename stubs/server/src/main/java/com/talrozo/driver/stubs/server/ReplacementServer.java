@@ -87,7 +87,7 @@ public final class ReplacementServer {
     static {
         OPEN.addAll(Set.of("user/login", "user/resetpass"));
     }
-    private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern TOKEN = Pattern.compile(
             "\"(?:[^\"\\\\]|\\\\.)*\"|-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?|\\$?[_A-Za-z][_0-9A-Za-z]*|\\.\\.\\.|[{}()\\[\\]:=@]");
 
@@ -96,7 +96,7 @@ public final class ReplacementServer {
 
     private final HttpServer http;
     private final ExecutorService executor;
-    private final Instant t0 = Instant.now();
+    final Instant t0 = Instant.now();
     final JsonObject seed;
     final List<JsonObject> drivers = new ArrayList<>(), orders = new ArrayList<>(), jobs = new ArrayList<>();
     private final Map<String, Long> tokens = new HashMap<>();
@@ -275,6 +275,7 @@ public final class ReplacementServer {
         rest.put("order/actives", (d, p) -> orderList(o -> "ORDER_ACTIVE".equals(s(o, "order_status")) && id(d) == num(o, "driver_id")));
 
         RegisterRoutes.register(this);
+        PaymentsRoutes.register(this);
 
         jobFields.put("jobsAvailable", (d, args) -> jobPage(args, j -> num(j, "status") == 1 && end(j).isAfter(Instant.now())));
         jobFields.put("jobsActive", (d, args) -> jobPage(args, j -> num(j, "status") == 2 && num(j, "account_id") == id(d)));
@@ -348,13 +349,13 @@ public final class ReplacementServer {
         };
     }
 
-    private static List<JsonObject> points(JsonObject o) {
+    static List<JsonObject> points(JsonObject o) {
         List<JsonObject> list = new ArrayList<>();
         o.getAsJsonArray("points").forEach(p -> list.add(p.getAsJsonObject()));
         return list;
     }
 
-    private Instant at(JsonObject point) {
+    Instant at(JsonObject point) {
         return t0.plus(num(point, "in_min"), ChronoUnit.MINUTES);
     }
 

@@ -10,17 +10,17 @@ class NotificationsApi(val client: ApiClient) {
   fun getNotifications(pageNumber: Int): Single<List<Notification>> = rxSingle {
     client.call(
       "notifications/get",
-      block = {
+      params = {
         value("page_no", pageNumber)
       },
-      parser = {
+      response = {
         it.arrayNotNull<JsonObject>("notifications").map {
           // order_action is upper-cased before valueOf, so an unknown action throws
           // IllegalArgumentException and fails the whole page.
           Notification(
-            id = it.stringNotNull("order_id"),
+            orderId = it.stringNotNull("order_id"),
             date = it.localDateTimeZoneLocal("order_date"),
-            message = it.stringNotNull("order_title"),
+            title = it.stringNotNull("order_title"),
             action = NotificationAction.valueOf(it.stringNotNull("order_action").toUpperCase())
           )
         }

@@ -21,7 +21,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
         // Changes go on a mutable copy, and the extender takes effect only because this copy is
         // what complete() receives.
         val notification: OSMutableNotification = notificationReceivedEvent.notification.mutableCopy()
-        notification.extender = object : NotificationCompat.Extender {
+        notification.setExtender(object : NotificationCompat.Extender {
             override fun extend(
                 builder: NotificationCompat.Builder
             ): NotificationCompat.Builder {
@@ -62,7 +62,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
 
                 return builder
             }
-        }
+        })
 
         notificationReceivedEvent.complete(notification)
     }

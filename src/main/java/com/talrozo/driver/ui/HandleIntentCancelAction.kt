@@ -12,7 +12,7 @@ class HandleIntentCancelAction(
     override fun invoke() {
         // Confirming unassigns the order by id; title and body are fixed English text, not string
         // resources.
-        activity.showConfirm(title = "Cancel Order", body = "Are you sure you want to cancel this order?", positiveAction = {
+        activity.showConfirm(title = "Cancel Order", message = "Are you sure you want to cancel this order?", onConfirm = {
             activity.viewModel.unAssignOrder(orderId)
         })
 

@@ -8,6 +8,6 @@ import com.talrozo.driver.ui.dialogs.showSurveyRating
 internal class SurveyRatingRequest(val fragment: HomeFragment) : () -> Unit {
 
     override fun invoke() {
-        showSurveyRating(fragment.requireContext(), fragment.viewModel, ThanksToastAction(this))
+        fragment.requireContext().showSurveyRating(fragment.viewModel, ThanksToastAction(this))
     }
 }

@@ -30,6 +30,8 @@ import com.talrozo.driver.ui.auth.AuthActivity
 import com.talrozo.driver.ui.auth.register.CompleteProfileActivity
 import com.talrozo.driver.ui.auth.register.KEY_SERVICE_AREA
 import com.talrozo.driver.ui.base.BaseActivity
+import com.talrozo.driver.ui.dialogs.NextConfirmationDialog
+import com.talrozo.driver.ui.dialogs.announcements.showAnnouncementDialog
 import com.talrozo.driver.ui.dialogs.showAccountBlocked
 import com.talrozo.driver.ui.menu.MenuFragment
 import com.talrozo.driver.util.safeNavigate
@@ -121,6 +123,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
             }
             MainEvent.ACCOUNT_BLOCKED -> showAccountBlocked(null) { openAuth() }
             MainEvent.ACCOUNT_BLOCKED_BD -> showAccountBlocked(viewModel.blockedAccountMessage)
+            MainEvent.UPDATE_MESSAGES_RECEIVED -> viewModel.updateMessages.forEach {
+                showAnnouncementDialog(it, AnnouncementButtonAction(it, this), DismissAnnouncementAction(it, this))
+            }
+            MainEvent.OVERDUE_ORDER_LOADED -> viewModel.overdueOrder?.let { order ->
+                orderOverdueDialog?.dismiss()
+                orderOverdueDialog = NextConfirmationDialog(this, getString(R.string.order_overdue),
+                    ConfirmHeadingToPickupAction(order, this)).apply { show() }
+            }
             else -> Unit
         }
     }

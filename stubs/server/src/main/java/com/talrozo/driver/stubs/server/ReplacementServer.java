@@ -69,7 +69,7 @@ public final class ReplacementServer {
 
     private record Field(String alias, String name, JsonObject args, List<Field> selection) {}
 
-    private static final class ApiError extends RuntimeException {
+    static final class ApiError extends RuntimeException {
         final int http;
         final String code;
 
@@ -82,7 +82,7 @@ public final class ReplacementServer {
 
     private static final String REST = "/ppu_api/v2/en/", JOBS = "/ppup2/jobs/graphql", POD = "/ppup2/order_fulfillment/graphql";
     private static final Set<String> OPEN = Set.of("user/login", "user/resetpass");
-    private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern TOKEN = Pattern.compile(
             "\"(?:[^\"\\\\]|\\\\.)*\"|-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?|\\$?[_A-Za-z][_0-9A-Za-z]*|\\.\\.\\.|[{}()\\[\\]:=@]");
 
@@ -91,14 +91,14 @@ public final class ReplacementServer {
 
     private final HttpServer http;
     private final ExecutorService executor;
-    private final Instant t0 = Instant.now();
-    private final JsonObject seed;
-    private final List<JsonObject> drivers = new ArrayList<>(), orders = new ArrayList<>(), jobs = new ArrayList<>();
+    final Instant t0 = Instant.now();
+    final JsonObject seed;
+    final List<JsonObject> drivers = new ArrayList<>(), orders = new ArrayList<>(), jobs = new ArrayList<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final List<Call> calls = new ArrayList<>();
     private final List<String> passwordResets = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
+    final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
     private final Map<String, BiFunction<JsonObject, JsonObject, JsonElement>> jobFields = new HashMap<>(), podFields = new HashMap<>();
     private volatile boolean verbose;
 
@@ -243,6 +243,7 @@ public final class ReplacementServer {
 
         jobFields.put("jobsAvailable", (d, args) -> jobPage(args, j -> num(j, "status") == 1 && end(j).isAfter(Instant.now())));
         jobFields.put("jobsActive", (d, args) -> jobPage(args, j -> num(j, "status") == 2 && num(j, "account_id") == id(d)));
+        NotificationsRoutes.register(this);
     }
 
     private JsonArray pendingAgreements(JsonObject d) {
@@ -553,17 +554,17 @@ public final class ReplacementServer {
         return path.isEmpty() || path.startsWith("http") ? path : baseUrl + path;
     }
 
-    private static long id(JsonObject driver) {
+    static long id(JsonObject driver) {
         return num(driver, "account_id");
     }
 
     /** Text of a field; "" when absent, null or not a primitive. */
-    private static String s(JsonObject o, String key) {
+    static String s(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && e.isJsonPrimitive() ? e.getAsString() : "";
     }
 
-    private static long num(JsonObject o, String key) {
+    static long num(JsonObject o, String key) {
         String v = s(o, key);
         return v.isEmpty() ? 0 : (long) Double.parseDouble(v);
     }
@@ -572,7 +573,7 @@ public final class ReplacementServer {
         return Boolean.parseBoolean(s(o, key));
     }
 
-    private static JsonObject ok(Object... pairs) {
+    static JsonObject ok(Object... pairs) {
         JsonObject out = obj("status", "success");
         obj(pairs).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
         return out;
@@ -583,7 +584,7 @@ public final class ReplacementServer {
     }
 
     /** An object from key/value pairs; null values are left out. */
-    private static JsonObject obj(Object... pairs) {
+    static JsonObject obj(Object... pairs) {
         JsonObject out = new JsonObject();
         for (int k = 0; k < pairs.length; k += 2) {
             Object v = pairs[k + 1];

@@ -1,0 +1,182 @@
+package com.talrozo.driver.notif
+
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.onesignal.Pushes
+import com.talrozo.driver.R
+import com.talrozo.driver.injector
+import com.talrozo.driver.push.KEY_NOTIFICATION_DEEP_LINK
+import com.talrozo.driver.services.KEY_USER_EMAIL
+import com.talrozo.driver.services.KEY_USER_ID
+import com.talrozo.driver.services.KEY_USER_TOKEN
+import com.talrozo.driver.start.Screens
+import com.talrozo.driver.storage.UserDataStorage
+import com.talrozo.driver.stubs.server.ReplacementServer
+import com.talrozo.driver.ui.MainActivity
+import com.talrozo.driver.ui.dialogs.announcements.AnnouncementDialog
+import com.talrozo.driver.ui.notifications.NotificationsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The notifications jobs through the real App, MainActivity and its screens, logged in against the
+ * replacement server in this process; pushes reach the handlers the app registered with OneSignal.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun startServer() {
+        server = ReplacementServer.start(0)
+        Screens.useServer(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun calls(path: String) = server.calls().filter { it.path() == path }
+
+    /** MainActivity started with the driver's stored session, once home has asked for the orders. */
+    private fun home(email: String): ActivityController<MainActivity> {
+        val storage = Screens.app.injector.get<UserDataStorage>()
+        val session = server.logIn(email)
+        storage[KEY_USER_TOKEN] = session.token()
+        storage[KEY_USER_EMAIL] = session.email()
+        storage[KEY_USER_ID] = session.accountId()
+        return start()
+    }
+
+    private fun start(): ActivityController<MainActivity> {
+        val started = calls("user/announcements").size
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(server.calls().map { it.path() }.toString(),
+            Screens.waitUntil { calls("order/actives").isNotEmpty() && calls("user/announcements").size > started })
+        return controller
+    }
+
+    /** Hands MainActivity (launched singleTask) the intent the app started last; its deep link. */
+    private fun deliverStartedIntent(controller: ActivityController<MainActivity>): String? {
+        val intent = shadowOf(Screens.app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
+        val deepLink = intent.getStringExtra(KEY_NOTIFICATION_DEEP_LINK)
+        controller.newIntent(intent)
+        Screens.idle()
+        return deepLink
+    }
+
+    @Test
+    fun notificationsListLoadsPageByPageAsTheDriverScrolls() {
+        val home = home("alex.rivera@example.com").get()
+        home.findViewById<View>(R.id.btn_notifications).performClick()
+        Screens.idle()
+        assertEquals(R.id.notificationsFragment, home.navigationController.currentDestination?.id)
+
+        val fragment = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as NotificationsFragment
+        val notifications = { fragment.viewModel.displayedNotifications.map { it.message } }
+        val recycler = home.findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(Screens.waitUntil { notifications().isNotEmpty() })
+        // Each time the end of the list comes into view the next page is asked for, until a page
+        // comes back empty.
+        repeat(3) {
+            val asked = calls("notifications/get").size
+            if (asked < 3) {
+                recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
+                assertTrue(Screens.waitUntil { calls("notifications/get").size > asked })
+            }
+        }
+        recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
+        Screens.waitUntil(500) { false }
+        assertEquals(listOf("1", "2", "3"), calls("notifications/get").map { it.params().get("page_no").asString })
+        assertEquals(12, notifications().size)
+        assertEquals("Welcome aboard! Your account is activated", notifications().last())
+        assertEquals(12 + 1, recycler.adapter!!.itemCount)
+
+        // Newest first, on the screen.
+        recycler.scrollToPosition(0)
+        Screens.idle()
+        assertNotNull(Screens.findText(home, "Order TZ-1006 from Green Grocer is assigned to you"))
+
+        // The search keeps the titles holding the term; leaving it shows them all again.
+        home.findViewById<View>(R.id.btn_search).performClick()
+        val search = Screens.allViews(home.findViewById(R.id.search_view)).filterIsInstance<EditText>().single()
+        search.setText("Receipt")
+        Screens.idle()
+        assertEquals(5, notifications().size)
+        assertTrue(notifications().all { "receipt is ready" in it })
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        Screens.idle()
+        assertEquals(12, notifications().size)
+    }
+
+    @Test
+    fun announcementIsShownAndItsDismissalReachesTheServer() {
+        home("sam.okafor@example.com")
+        assertTrue(Screens.waitUntil { ShadowDialog.getLatestDialog() is AnnouncementDialog })
+        val dialog = ShadowDialog.getLatestDialog() as AnnouncementDialog
+        val texts = Screens.allViews(dialog.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), "Weekly payouts moved to Tuesday" in texts && "Got it" in texts)
+
+        dialog.findViewById<View>(R.id.btn_dismiss).performClick()
+        assertFalse(dialog.isShowing)
+        assertTrue(Screens.waitUntil { calls("user/announcements_response").isNotEmpty() })
+        val answer = calls("user/announcements_response").single().params()
+        assertEquals("51" to "dismiss", answer.get("in_app_id").asString to answer.get("event").asString)
+
+        // Dismissed for good: the next start offers it no more.
+        start()
+        Screens.waitUntil(1_000) { false }
+        assertEquals(listOf(dialog), ShadowDialog.getShownDialogs().filterIsInstance<AnnouncementDialog>())
+    }
+
+    @Test
+    fun tappedNewShiftPushOpensHomeWithTheShiftsReloaded() {
+        val controller = home("alex.rivera@example.com")
+        assertTrue(calls("ppup2/jobs/graphql").isEmpty())
+
+        Pushes.open(mapOf("notificationType" to "DRIVER_NEW_JOB", "itemId" to "301"), "New shift available")
+        assertEquals("DRIVER_NEW_JOB", deliverStartedIntent(controller))
+
+        val home = controller.get()
+        val shifts = home.findViewById<TextView>(R.id.btn_available_shifts)
+        assertTrue(Screens.waitUntil { shifts.text.toString() == "3 available shifts" })
+        assertEquals(R.id.homeFragment, home.navigationController.currentDestination?.id)
+    }
+
+    @Test
+    fun orderCanceledByTheClientIsToldOnHomeAndTheOrdersReloaded() {
+        val controller = home("alex.rivera@example.com")
+        val home = controller.get()
+        val before = calls("order/actives").size
+
+        Pushes.receive(Screens.app, mapOf("notificationType" to "ORDER_CANCELED_BY_CLIENT", "itemId" to "TZ-1006|||Store closed"))
+        Screens.idle()
+        val alert = ShadowDialog.getLatestDialog()
+        assertNotNull(alert)
+        assertTrue(alert.isShowing)
+        val texts = Screens.allViews(alert.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), home.getString(R.string.order_cancelled_title) in texts)
+        assertTrue(texts.toString(), home.getString(R.string.store_wait_removed) in texts)
+
+        assertEquals("REFRESH_ORDERS", deliverStartedIntent(controller))
+        assertTrue(Screens.waitUntil { calls("order/actives").size > before })
+    }
+}

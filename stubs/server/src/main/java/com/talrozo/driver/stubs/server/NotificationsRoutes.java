@@ -5,10 +5,8 @@
  *                                the driver's notifications newest first, PAGE_SIZE a page; a page past the end is empty.
  *   user/announcements_response  in_app_id + event: the driver answered an announcement (a button's event or "dismiss"):
  *                                recorded, and user/announcements stops offering it; or app_review_response: recorded.
- * Background work of the app (services/TrackingService, api/TrackingApi):
- *   user/active                  the app is in use: recorded as the driver's last_active; -> {"next_update_ms": the seed's
- *                                api_request_interval in ms}, when the app reports next.
- *   user/update_location         coords "lat,lng", bearing, mode ("shopper" during a shift): the driver's last location.
+ * Background work of the app (services/TrackingService, api/TrackingApi; user/active and user/update_location are
+ * answered in ReplacementServer):
  *   multipleorders/departure     point_id, point_type, coords: the driver left a checked point of an active order of theirs.
  * State: the seed's "notifications" (driver, order_id, minutes_ago before the server's start, title, action), per driver.
  */
@@ -48,8 +46,6 @@ final class NotificationsRoutes {
         NotificationsRoutes routes = new NotificationsRoutes(server);
         server.rest.put("notifications/get", routes::page);
         server.rest.put("user/announcements_response", routes::answer);
-        server.rest.put("user/active", routes::active);
-        server.rest.put("user/update_location", routes::location);
         server.rest.put("multipleorders/departure", routes::departure);
     }
 
@@ -81,19 +77,6 @@ final class NotificationsRoutes {
         array(driver, "announcement_events").add(obj("in_app_id", id, "event", s(params, "event")));
         JsonArray dismissed = array(driver, "dismissed");
         if (!dismissed.contains(new JsonPrimitive(id))) dismissed.add(id);
-        return ok();
-    }
-
-    private JsonObject active(JsonObject driver, JsonObject params) {
-        driver.addProperty("last_active", DT.format(Instant.now().atOffset(ZoneOffset.UTC)));
-        return ok("next_update_ms", num(server.seed, "api_request_interval") * 1000);
-    }
-
-    private JsonObject location(JsonObject driver, JsonObject params) {
-        String[] coords = s(params, "coords").split(",");
-        if (coords.length != 2) throw new ReplacementServer.ApiError(400, "E000", "coords must be \"lat,lng\".");
-        driver.add("location", obj("coords", s(params, "coords"), "bearing", s(params, "bearing"), "mode", s(params, "mode"),
-                "time", DT.format(Instant.now().atOffset(ZoneOffset.UTC))));
         return ok();
     }
 

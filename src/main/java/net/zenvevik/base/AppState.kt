@@ -34,9 +34,11 @@ object AppState {
         val application = context.applicationContext ?: context
         // Once per application object (a test environment creates one per test in one process).
         if (this::applicationContext.isInitialized && applicationContext === application) return
+        // The earlier application object's activities and listeners are gone with it.
+        setForeground(false)
+        foregroundListeners.clear()
         applicationContext = application
         startedActivities = 0
-        isForeground = false
         (applicationContext as? Application)?.registerActivityLifecycleCallbacks(activityCounter)
     }
 

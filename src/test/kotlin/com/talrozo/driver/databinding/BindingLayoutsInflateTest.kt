@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentContainerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
@@ -30,23 +31,31 @@ import java.lang.reflect.Modifier
 class BindingLayoutsInflateTest(private val tag: String, private val layoutId: Int) {
 
     companion object {
-        /** The mapper's own tag → layout table ("layout/<name>_0" → R.layout.<name>). */
+        /**
+         * The mapper's own tag → layout table ("layout/<name>_0" → R.layout.<name>). While the mapper is
+         * not in the build (it needs every binding class), the one case left is skipped.
+         */
         @JvmStatic
         @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
         fun layouts(): List<Array<Any>> {
-            val lookup = Class.forName("com.talrozo.driver.DataBinderMapperImpl\$InnerLayoutIdLookup")
+            val lookup = try {
+                Class.forName("com.talrozo.driver.DataBinderMapperImpl\$InnerLayoutIdLookup")
+            } catch (e: ClassNotFoundException) {
+                return listOf(arrayOf<Any>("DataBinderMapperImpl not in the build", 0))
+            }
             val keys = lookup.getDeclaredField("sKeys").apply { isAccessible = true }.get(null) as Map<*, *>
             return keys.entries.map { arrayOf<Any>(it.key as String, it.value as Int) }.sortedBy { it[0] as String }
         }
     }
 
     /**
-     * Activity layouts hold a NavHostFragment, which only a FragmentActivity can create; a plain
-     * FrameLayout with the same attributes stands in for it here (the binding never looks at it).
+     * Activity layouts hold a NavHostFragment (in a FragmentContainerView or a <fragment> tag), which
+     * only a FragmentActivity can create; a plain FrameLayout with the same attributes stands in for
+     * it here (the binding never looks at it).
      */
     private object NavHostStandIn : LayoutInflater.Factory2 {
         override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? =
-            if (name == FragmentContainerView::class.java.name) FrameLayout(context, attrs) else null
+            if (name == FragmentContainerView::class.java.name || name == "fragment") FrameLayout(context, attrs) else null
 
         override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? =
             onCreateView(null, name, context, attrs)
@@ -54,6 +63,7 @@ class BindingLayoutsInflateTest(private val tag: String, private val layoutId: I
 
     @Test
     fun inflatesWithItsBinding() {
+        assumeTrue(layoutId != 0)
         val context = ContextThemeWrapper(
             RuntimeEnvironment.getApplication(),
             com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar

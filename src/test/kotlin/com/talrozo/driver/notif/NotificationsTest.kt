@@ -130,8 +130,9 @@ class NotificationsTest {
     @Test
     fun announcementIsShownAndItsDismissalReachesTheServer() {
         home("sam.okafor@example.com")
-        assertTrue(Screens.waitUntil { ShadowDialog.getLatestDialog() is AnnouncementDialog })
-        val dialog = ShadowDialog.getLatestDialog() as AnnouncementDialog
+        val announcements = { ShadowDialog.getShownDialogs().filterIsInstance<AnnouncementDialog>() }
+        assertTrue(Screens.waitUntil { announcements().isNotEmpty() })
+        val dialog = announcements().single()
         val texts = Screens.allViews(dialog.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.toString(), "Weekly payouts moved to Tuesday" in texts && "Got it" in texts)
 
@@ -144,7 +145,7 @@ class NotificationsTest {
         // Dismissed for good: the next start offers it no more.
         start()
         Screens.waitUntil(1_000) { false }
-        assertEquals(listOf(dialog), ShadowDialog.getShownDialogs().filterIsInstance<AnnouncementDialog>())
+        assertEquals(listOf(dialog), announcements())
     }
 
     @Test
@@ -169,12 +170,11 @@ class NotificationsTest {
 
         Pushes.receive(Screens.app, mapOf("notificationType" to "ORDER_CANCELED_BY_CLIENT", "itemId" to "TZ-1006|||Store closed"))
         Screens.idle()
-        val alert = ShadowDialog.getLatestDialog()
-        assertNotNull(alert)
-        assertTrue(alert.isShowing)
-        val texts = Screens.allViews(alert.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(texts.toString(), home.getString(R.string.order_cancelled_title) in texts)
-        assertTrue(texts.toString(), home.getString(R.string.store_wait_removed) in texts)
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .map { dialog -> Screens.allViews(dialog.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
+        val alert = shown.firstOrNull { home.getString(R.string.order_cancelled_title) in it }
+        assertNotNull(shown.toString(), alert)
+        assertTrue(alert.toString(), home.getString(R.string.store_wait_removed) in alert!!)
 
         assertEquals("REFRESH_ORDERS", deliverStartedIntent(controller))
         assertTrue(Screens.waitUntil { calls("order/actives").size > before })

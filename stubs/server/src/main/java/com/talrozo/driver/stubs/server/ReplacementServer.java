@@ -106,7 +106,7 @@ public final class ReplacementServer {
     final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
     /** GET: path prefix (after the base URL) -> (rest of the path -> {content type, bytes}, or null when unknown). */
     final Map<String, java.util.function.Function<String, Object[]>> pages = new HashMap<>();
-    private final Map<String, BiFunction<JsonObject, JsonObject, JsonElement>> jobFields = new HashMap<>(), podFields = new HashMap<>();
+    final Map<String, BiFunction<JsonObject, JsonObject, JsonElement>> jobFields = new HashMap<>(), podFields = new HashMap<>();
     private volatile boolean verbose;
 
     public static ReplacementServer start(int port) throws IOException {
@@ -157,6 +157,11 @@ public final class ReplacementServer {
 
     public synchronized List<Call> calls() {
         return List.copyOf(calls);
+    }
+
+    /** A copy of the shift (job) with this sid as the server holds it now, or null. */
+    public synchronized JsonObject job(String sid) {
+        return jobs.stream().filter(j -> s(j, "sid").equals(sid)).findFirst().map(JsonObject::deepCopy).orElse(null);
     }
 
     /** Emails for which user/resetpass was accepted, in order. */
@@ -273,6 +278,8 @@ public final class ReplacementServer {
 
         jobFields.put("jobsAvailable", (d, args) -> jobPage(args, j -> num(j, "status") == 1 && end(j).isAfter(Instant.now())));
         jobFields.put("jobsActive", (d, args) -> jobPage(args, j -> num(j, "status") == 2 && num(j, "account_id") == id(d)));
+        ShiftsRoutes.register(this);
+        AccountRoutes.register(this);
         NotificationsRoutes.register(this);
     }
 
@@ -371,7 +378,7 @@ public final class ReplacementServer {
         return t0.truncatedTo(ChronoUnit.HOURS).plus(num(job, "start_in_hours"), ChronoUnit.HOURS);
     }
 
-    private Instant end(JsonObject job) {
+    Instant end(JsonObject job) {
         return start(job).plus(num(job, "duration_min"), ChronoUnit.MINUTES);
     }
 
@@ -387,7 +394,7 @@ public final class ReplacementServer {
         return obj("__typename", "JobsResponse", "result", result, "totalRecords", found.size());
     }
 
-    private JsonObject jobView(JsonObject j) {
+    JsonObject jobView(JsonObject j) {
         JsonObject v = j.deepCopy();
         v.remove("start_in_hours");
         v.remove("duration_min");

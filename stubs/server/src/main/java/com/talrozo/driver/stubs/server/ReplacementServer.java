@@ -281,6 +281,7 @@ public final class ReplacementServer {
         jobFields.put("jobsActive", (d, args) -> jobPage(args, j -> num(j, "status") == 2 && num(j, "account_id") == id(d)));
         ShiftsRoutes.register(this);
         AccountRoutes.register(this);
+        NotificationsRoutes.register(this);
     }
 
     private JsonArray pendingAgreements(JsonObject d) {

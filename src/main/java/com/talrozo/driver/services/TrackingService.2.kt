@@ -59,7 +59,7 @@ class TrackingService(
         private val userService: UserService
 ) {
     private val locationClient = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    private val locationSubject = BehaviorSubject.create<Location>()
+    val locationSubject = BehaviorSubject.create<Location>()
     private var activeUserJob : Job? = null
 
     private val passiveLocationUpdateCallback = object : LocationListener {

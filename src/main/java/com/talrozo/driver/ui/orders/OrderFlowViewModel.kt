@@ -158,9 +158,9 @@ class OrderFlowViewModel(
     @get:Bindable
     var packageScanIsDisplayed: Boolean by notifyChange(false, BR.packageScanIsDisplayed)
 
-    private var resultPackageScan: String? = null
-    private var clientPhone: String? = null
-    private var stripeRegistered = false
+    @JvmField var resultPackageScan: String? = null
+    @JvmField var clientPhone: String? = null
+    var stripeRegistered = false
     private var orderLoaded = false
     private var hasAnyFailAttempt = false
     private var expiredIdFailedReason: FailReason? = null
@@ -346,8 +346,8 @@ class OrderFlowViewModel(
                     pointId,
                     null,
                     geofenceDistance,
-                    outOfRange = true,
-                    notes = "${nextPoint?.point?.address?.lat},${nextPoint?.point?.address?.lng}"
+                    isOutsideRange = true,
+                    pointCoords = "${nextPoint?.point?.address?.lat},${nextPoint?.point?.address?.lng}"
                 ).await()
                 score.toViewModel(
                     context
@@ -490,7 +490,7 @@ class OrderFlowViewModel(
                 val photoPackage = currentPhotoProofInputData.photoPackageUrl
                 val photoBuild = currentPhotoProofInputData.photoBuildingUrl
                 val lastLocation = currentPhotoProofInputData.location
-                var note = ""
+                var note: String? = ""
                 // The free-text note is sent only when the chosen location is the last entry of
                 // deliveryLocations; any other choice sends an empty note.
                 if (lastLocation == deliveryLocations.last()) note =
@@ -547,8 +547,8 @@ class OrderFlowViewModel(
                     BitmapFactory.decodeFile(activePointData.photoProofPath),
                     activePointData.photoProofNote,
                     activePointData.customerVerificationMethod,
-                    isLastPointOnOrder = order?.order?.isLastPoint == true,
-                    imagesPodUID = pod?.uid
+                    lastPoint = order?.order?.isLastPoint == true,
+                    podAssetsId = pod?.uid
                 ).await().toViewModel(context)
 
                 refreshOrderState()
@@ -598,7 +598,7 @@ class OrderFlowViewModel(
                 val photoPackage = currentPhotoProofInputData.photoPackageUrl
                 val photoBuild = currentPhotoProofInputData.photoBuildingUrl
                 val lastLocation = currentPhotoProofInputData.location
-                var note = ""
+                var note: String? = ""
                 if (lastLocation == deliveryLocations.last()) note =
                     currentPhotoProofInputData.notes
                 order?.let {
@@ -633,9 +633,9 @@ class OrderFlowViewModel(
                     BitmapFactory.decodeFile(activePointData.photoProofPath),
                     activePointData.photoProofNote,
                     activePointData.customerVerificationMethod,
-                    isItemsSpecialInstruction = true,
-                    isLastPointOnOrder = order?.order?.isLastPoint == true,
-                    imagesPodUID = pod?.uid,
+                    ignorePackages = true,
+                    lastPoint = order?.order?.isLastPoint == true,
+                    podAssetsId = pod?.uid,
                 ).await().toViewModel(context)
                 refreshOrderState()
                 if (nextPoint == null) emit(OrderEvent.COMPLETE)
@@ -696,7 +696,7 @@ class OrderFlowViewModel(
                 pointId,
                 reasonId,
                 photoPath,
-                isLastPoint = order?.order?.isLastPoint == true
+                lastPoint = order?.order?.isLastPoint == true
             ).await().toViewModel(
                 context
             )
@@ -1042,22 +1042,22 @@ class OrderFlowViewModel(
                         // These hex literals exceed the Int range, so they are Long; toInt keeps
                         // the ARGB bits as a negative Int.
                         order.order.orderPackageStatusColors = OrderPackageColorOptions(
-                            background = 0xff000000.toInt(),
-                            tint = 0xffffffff.toInt(),
-                            tintStatus = 0xff000000.toInt())
+                            0xff000000.toInt(),
+                            0xffffffff.toInt(),
+                            0xff000000.toInt())
                     }
                     else if (packages.any { it.scanStatus != "2" && it.scanStatus != "1" }) {
                         status = 2
                         order.order.orderPackageStatusColors = OrderPackageColorOptions(
-                            background = 0xffffffff.toInt(),
-                            tint = 0xffff1c1c.toInt(),
-                            tintStatus = 0xffff1c1c.toInt())
+                            0xffffffff.toInt(),
+                            0xffff1c1c.toInt(),
+                            0xffff1c1c.toInt())
                     } else {
                         status = 1
                         order.order.orderPackageStatusColors = OrderPackageColorOptions(
-                            background = 0xffffffff.toInt(),
-                            tint = 0xff0fb266.toInt(),
-                            tintStatus = 0xff0fb266.toInt())
+                            0xffffffff.toInt(),
+                            0xff0fb266.toInt(),
+                            0xff0fb266.toInt())
                     }
                 }
                 order.order.orderPackagesStatus = status
@@ -1073,15 +1073,15 @@ class OrderFlowViewModel(
     class ActivePointData(orderPoint: OrderPointViewModel?, context: Context) : ItemViewModel() {
         private val id: String? = orderPoint?.pointId
         var collectorName: String = ""
-        private var idScanResult: IdScanResult? = null
-        private var idScanResultPrimitive: Any? = null
-        private var signatureImage: Bitmap? = null
-        private var photoProofPath: String? = null
-        private var photoProofNote: String? = null
-        private var customerVerificationMethod: CustomerVerificationInput? = null
+        @JvmField var idScanResult: IdScanResult? = null
+        @JvmField var idScanResultPrimitive: Any? = null
+        @JvmField var signatureImage: Bitmap? = null
+        @JvmField var photoProofPath: String? = null
+        @JvmField var photoProofNote: String? = null
+        @JvmField var customerVerificationMethod: CustomerVerificationInput? = null
         var isPickup: Boolean = orderPoint?.point?.type == PointType.PICKUP
-        private var numberPackages: String? = null
-        private var packageCompartment: String? = null
+        @JvmField var numberPackages: String? = null
+        @JvmField var packageCompartment: String? = null
         /**
          * 0 when there is no point or it has no package codes.
          */
@@ -1188,7 +1188,7 @@ class OrderFlowViewModel(
             this.packageStates?.forEach {
                 if (it.code == code) {
                     it.state = "0"
-                    it.notifyPropertyChanged(BR.state)
+                    it.notifyPropertyChanged(BR._all)
                 }
             }
             notifyPropertyChanged(BR.packageStates)
@@ -1198,7 +1198,7 @@ class OrderFlowViewModel(
             this.packageStates?.filter { !it.disabled }?.forEach {
                 if (it.code == code) {
                     it.state = state
-                    it.notifyPropertyChanged(BR.state)
+                    it.notifyPropertyChanged(BR._all)
                 }
             }
             notifyPropertyChanged(BR.packageStates)
@@ -1212,7 +1212,7 @@ class OrderFlowViewModel(
             val packageState = packageStates?.filter { !it.disabled }?.find { it.code == code }
             packageState?.let {
                 it.state = state
-                it.notifyPropertyChanged(BR.state)
+                it.notifyPropertyChanged(BR._all)
                 notifyPropertyChanged(BR.packageStates)
                 return true
             } ?: kotlin.run {

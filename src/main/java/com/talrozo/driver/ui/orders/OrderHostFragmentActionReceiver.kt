@@ -13,7 +13,7 @@ import net.zenvevik.core.dialogs.showAlert
  * Handles broadcasts for one OrderHostFragment. The cancel and geofence actions act only when the
  * intent's order id matches the fragment's current order.
  */
-private class OrderHostFragmentActionReceiver(
+internal class OrderHostFragmentActionReceiver(
     private val fragment: OrderHostFragment
 ) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {

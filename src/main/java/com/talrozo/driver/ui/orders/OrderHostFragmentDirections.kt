@@ -9,13 +9,12 @@ class OrderHostFragmentDirections private constructor() {
     private data class ActionOrderDetailsToStripeConnect(
         val isOnboarding: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_orderDetails_to_stripeConnect
+        override fun getActionId(): Int = R.id.action_orderDetails_to_stripeConnect
         /**
          * A new Bundle is built on every read. The destination must read the value under the
          * "isOnboarding" key.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("isOnboarding", this.isOnboarding)
                 return result

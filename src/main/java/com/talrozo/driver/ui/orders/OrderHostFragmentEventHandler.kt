@@ -2,7 +2,7 @@ package com.talrozo.driver.ui.orders
 
 import net.zenvevik.base.CoreFragment
 
-private class OrderHostFragmentEventHandler(
+internal class OrderHostFragmentEventHandler(
     private val coreFragment: CoreFragment<*, *>,
     private val orderFragment: OrderHostFragment
 ) : (Any?) -> Unit {

@@ -51,7 +51,7 @@ class OrderPointViewModel(
     val typeString = point.type.toString()
     val address = point.address.address
     val location = locationFor(point.address.lat, point.address.lng)
-    val locationName = orNA(point.locationName)
+    val locationName = point.locationName.orNA()
     val latitude = point.latitude
     val longitude = point.longitude
 
@@ -98,16 +98,16 @@ class OrderPointViewModel(
      */
     val formattedTime = if (point.timePrefix != null && dropoffCount == 0) {
         if (point.timeDisplayed) {
-            "${point.timePrefix} ${formatDate(point.deliveryTime, point.deliveryTimeZone)}"
+            "${point.timePrefix} ${point.deliveryTime.formatDate(point.deliveryTimeZone)}"
         } else {
             "<b>${point.timePrefix}</b>"
         }
     } else {
-        "${if (dropoffCount > 0 && point.type != PointType.PICKUP) "By " else ""}${formatDate(point.deliveryTime, point.deliveryTimeZone)}"
+        "${if (dropoffCount > 0 && point.type != PointType.PICKUP) "By " else ""}${point.deliveryTime.formatDate(point.deliveryTimeZone)}"
     }
     val hasUpdatedDeliveryTime = point.updatedDeliveryTime != null
     val formattedUpdatedTime = if (point.updatedDeliveryTime != null) {
-        formatDate(point.deliveryTime, point.deliveryTimeZone)
+        point.deliveryTime.formatDate(point.deliveryTimeZone)
     } else {
         null
     }
@@ -147,14 +147,14 @@ class OrderPointViewModel(
      * Empty for ASAP points; otherwise it is recomputed against the current time in the delivery
      * zone on every read.
      */
-    val timeRemaining get() = if (point.asapDelivery) "" else timeRemaining(time, now(point.deliveryTimeZone))
+    val timeRemaining get() = if (point.asapDelivery) "" else time.timeRemaining(point.deliveryTimeZone.now())
 
     val arrivalRestricted: Boolean
         get() {
             return point.arrivalTimeRestriction?.let {
                 // Restricted until deliveryTime minus the restriction. With delivery at 14:00 and
                 // a restriction of 30, arrival is blocked before 13:30.
-                time.minusMinutes(it.toLong()) > now(point.deliveryTimeZone)
+                time.minusMinutes(it.toLong()) > point.deliveryTimeZone.now()
             } ?: false
         }
 
@@ -162,7 +162,7 @@ class OrderPointViewModel(
         get() {
             return point.arrivalTimeRestriction?.let { restriction ->
                 val minTime = point.deliveryTime.minusMinutes(restriction.toLong())
-                formatTime(minTime)
+                minTime.formatTime()
             }
         }
 

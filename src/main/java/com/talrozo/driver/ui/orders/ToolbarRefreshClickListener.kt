@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Adapts a plain lambda to View.OnClickListener; the clicked view is ignored.
  */
-private class ToolbarRefreshClickListener(
+internal class ToolbarRefreshClickListener(
     private val action: () -> Unit
 ) : View.OnClickListener {
     override fun onClick(v: View) {

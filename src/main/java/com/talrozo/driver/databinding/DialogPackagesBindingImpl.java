@@ -205,7 +205,7 @@ public class DialogPackagesBindingImpl extends DialogPackagesBinding implements 
         String stringPackageCountPackages = null;
         OrderViewModel hostOrder = null;
         String hostPointAddress = null;
-        List<String> hostPackageCodes = null;
+        List<com.talrozo.driver.ui.orders.OrderFlowViewModel.PackageState> hostPackageCodes = null;
         OrderPointViewModel hostPoint = null;
 
         // dirty bits: 0x1 host.order, 0x2 host.point, 0x4 host, 0x8 all, 0x10/0x20 showIndex false/true

@@ -52,7 +52,7 @@ class AgeConfirmationDialog(context: Context,
     // The same minAge feeds the label, checkbox text and toast so they always agree; for example,
     // requiredMinimumAge 0 shows 21 in all three.
     val ageText = context.getString(R.string.message_order_age_confirm, minAge)
-    cbAge.text = fromHtml(ageText)
+    cbAge.text = ageText.fromHtml()
 
     btnConfirm.setOnClickListener {
       // Confirmation requires the checkbox; if it is unchecked, a toast repeats the age and the

@@ -10,7 +10,7 @@ fun Context.showIdFormDialog(
     type: SelectedIdType,
     viewModel: Any?,
     onConfirm: () -> Unit,
-    onInvalidId: (String, String, String, String) -> Unit,
+    onInvalidId: (String, String?, String, String) -> Unit,
     onBack: () -> Unit
 ) = IdFormDialog(
     context = this,

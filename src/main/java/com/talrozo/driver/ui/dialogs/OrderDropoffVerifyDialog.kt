@@ -304,13 +304,13 @@ class OrderDropoffVerifyDialog(
             firstName = mrzResult.secondaryId,
             lastName = mrzResult.primaryId,
             dateOfBirth = dateOfBirth,
-            expirationDateOfIDCard = expiryDate,
-            identificationNumber = mrzResult.documentNumber,
-            type = "mrtd",
-            idType = selectIdType,
-            captureMode = DocumentCaptureModeType.SCAN,
-            imageFront = "",
-            rawData = mrzResult.mrzText,
+            dateOfExpiry = expiryDate,
+            documentNumber = mrzResult.documentNumber,
+            documentType = "mrtd",
+            selectedIdType = selectIdType,
+            documentCaptureMode = DocumentCaptureModeType.SCAN,
+            state = "",
+            raw = mrzResult.mrzText,
         )
     }
 
@@ -323,13 +323,13 @@ class OrderDropoffVerifyDialog(
             firstName = usdlResult.getField(UsdlKeys.CustomerFirstName),
             lastName = usdlResult.getField(UsdlKeys.CustomerFamilyName),
             dateOfBirth = dateOfBirth,
-            expirationDateOfIDCard = expiryDate,
-            identificationNumber = usdlResult.getField(UsdlKeys.CustomerIdNumber),
-            type = "usdl",
-            idType = selectIdType,
-            captureMode = DocumentCaptureModeType.SCAN,
-            imageFront = "",
-            rawData = usdlResult.rawStringData
+            dateOfExpiry = expiryDate,
+            documentNumber = usdlResult.getField(UsdlKeys.CustomerIdNumber),
+            documentType = "usdl",
+            selectedIdType = selectIdType,
+            documentCaptureMode = DocumentCaptureModeType.SCAN,
+            state = "",
+            raw = usdlResult.rawStringData
         )
     }
 
@@ -372,8 +372,7 @@ class OrderDropoffVerifyDialog(
         )
         val yesString = context.getString(R.string.alert_yes)
         val noString = context.getString(R.string.alert_no)
-        showConfirm(
-            context,
+        context.showConfirm(
             confirmTitle,
             confirmMessage,
             yesString,

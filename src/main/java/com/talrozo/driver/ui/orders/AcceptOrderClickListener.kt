@@ -5,7 +5,7 @@ import com.talrozo.driver.R
 import com.talrozo.driver.ui.dialogs.showConfirm
 import com.talrozo.driver.ui.dialogs.showLoaderFor
 
-private class AcceptOrderClickListener(
+internal class AcceptOrderClickListener(
         private val fragment: AvailableOrderDetailsFragment
 ) : View.OnClickListener {
 

@@ -9,7 +9,7 @@ import net.zenvevik.base.CoreFragment
 import net.zenvevik.core.dialogs.toastLong
 import net.zenvevik.core.util.orFalse
 
-private class AvailableOrderEventHandler(
+internal class AvailableOrderEventHandler(
         private val coreFragment: CoreFragment<*, *>,
         private val fragment: AvailableOrderDetailsFragment
 ) : (AvailableOrderViewModel.Event) -> Unit {
@@ -43,7 +43,7 @@ private class AvailableOrderEventHandler(
                             fragment.binding.llPayoutDisplayBaseRate.visibility = View.VISIBLE
                             // Only the base-rate row opens the additional payout dialog.
                             fragment.binding.llPayoutDisplayBaseRate.setOnClickListener {
-                                dialogInfoAdditionalPayout(fragment.requireContext())
+                                fragment.requireContext().dialogInfoAdditionalPayout()
                             }
                         }
                     }

@@ -32,12 +32,10 @@ internal class OrderHostFragmentActionReceiver(
                     // With no reason, the message embeds the order id as HTML. With any reason,
                     // the fixed store-wait text is shown instead.
                     fragment.showAlert(
-                        message = if (reason == null) fromHtml(
-                            fragment.getString(
+                        message = if (reason == null) fragment.getString(
                                 R.string.order_cancelled_message,
                                 orderId
-                            )
-                        ) else fragment.getString(R.string.store_wait_removed),
+                            ).fromHtml() else fragment.getString(R.string.store_wait_removed),
                         title = fragment.getString(R.string.order_cancelled_title)
                     ) {
                         positiveButton(R.string.alert_ok) {

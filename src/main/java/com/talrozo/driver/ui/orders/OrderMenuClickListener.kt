@@ -18,7 +18,7 @@ internal class OrderMenuClickListener(private val fragment: OrderDetailsFragment
             // Blocked accounts only see the blocked notice with its end time.
             val (blocked, blockedUntil) = fragment.viewModel.accountBlocked()
             if (blocked) {
-                showAccountBlocked(menuDialog.context, blockedUntil) {}
+                menuDialog.context.showAccountBlocked(blockedUntil) {}
             } else {
                 // The loader is shown before the chat check. A failed check falls back to the help
                 // link.

@@ -43,14 +43,14 @@ internal class OrderPackageConfirmationClickListener(
                 when {
                     fragment.viewModel.activePointData.isPickup -> {
                         // A missing next point counts as not requiring photo proof.
-                        when (fragment.viewModel.getNextPoint()?.requirePhotoProof ?: false) {
+                        when (fragment.viewModel.nextPoint?.requirePhotoProof ?: false) {
                             true -> fragment.host.navigateTo(OrderPhotoConfirmationFragment())
                             else -> {
                                 fragment.requireContext().showConfirm(
                                         title = fragment.getString(R.string.order_items_loaded_title),
                                         message = fragment.getString(R.string.order_items_loaded_message),
-                                        positive = fragment.getString(R.string.alert_confirm),
-                                        negative = fragment.getString(R.string.alert_wait)
+                                        yesButton = fragment.getString(R.string.alert_confirm),
+                                        noButton = fragment.getString(R.string.alert_wait)
                                 ) {
                                     val order = fragment.viewModel.order
                                     // This is three-valued: null when there is no order or no
@@ -63,13 +63,13 @@ internal class OrderPackageConfirmationClickListener(
                                     }
 
                                     fragment.requireContext().showLoaderFor(
-                                            async = fragment.viewModel,
+                                            viewModel = fragment.viewModel,
                                             message = if (hasPickupItems == false) {  // does not have a pickup items
                                                 fragment.getString(R.string.confirm_package_scan_success)
                                             } else {
                                                 null
                                             },
-                                            onComplete = {
+                                            onFinishShowMessage = {
                                                 // show pickup confirmed message only for orders with pickup items
                                                 if (hasPickupItems == true) {
                                                     fragment.requireContext().showPickupConfirmed()

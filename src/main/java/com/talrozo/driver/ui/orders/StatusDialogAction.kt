@@ -24,8 +24,7 @@ class StatusDialogAction(
         ) {
           // Set before the dialog opens. Every dialog action clears it again.
           fragment.isDisplayedPackageConfirmDialog = true
-          showConfirm(
-            fragment.requireContext(),
+          fragment.requireContext().showConfirm(
             fragment.getString(R.string.order_packages_code_unavailable_title),
             fragment.getString(
               R.string.order_packages_code_unavailable
@@ -49,8 +48,7 @@ class StatusDialogAction(
           )
         ) {
           fragment.isDisplayedPackageConfirmDialog = true
-          showConfirm(
-            fragment.requireContext(),
+          fragment.requireContext().showConfirm(
             fragment.getString(R.string.order_packages_code_unavailable_title),
             fragment.getString(
               R.string.order_packages_code_unavailable
@@ -70,8 +68,8 @@ class StatusDialogAction(
       }
     }
     // Runs for every status, including ones the when above ignores.
-    showLoaderFor(
-      fragment.requireContext(), fragment.viewModel,
+    fragment.requireContext().showLoaderFor(
+      fragment.viewModel,
       when (status.toString()) {
         "3" -> fragment.requireContext().getString(R.string.confirm_package_damaged)
         else -> fragment.requireContext().getString(R.string.confirm_package_scanned)

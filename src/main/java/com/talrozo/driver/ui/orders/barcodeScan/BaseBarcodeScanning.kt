@@ -120,7 +120,7 @@ class BaseBarcodeScanning(val viewModel: BaseViewModel<*>, val context: Context,
 				else -> -1
 			}
 
-			context.showPackageOptionsDialog(option, markPackage = { markPackage(code, it) })
+			context.showPackageOptionsDialog(option, onConfirm = { markPackage(code, it) })
 		}
 
 		//Open dialog if package exists and isn't disabled
@@ -135,7 +135,7 @@ class BaseBarcodeScanning(val viewModel: BaseViewModel<*>, val context: Context,
 						"4" -> 2
 						else -> -1
 					}
-					context.showPackageOptionsDialog(option, markPackage = { markPackage(code, it) })
+					context.showPackageOptionsDialog(option, onConfirm = { markPackage(code, it) })
 				}
 			}
 
@@ -286,7 +286,7 @@ class BaseBarcodeScanning(val viewModel: BaseViewModel<*>, val context: Context,
 								// 0 stores "2" and 1 stores "3".
 								0 -> {
 									(context as Activity).runOnUiThread {
-										context.showLoaderFor(viewModel, title = context.getString(R.string.confirm_package_scanned), action = {
+										context.showLoaderFor(viewModel, message = context.getString(R.string.confirm_package_scanned), onFinishShowMessage = {
 											markPackage(result, status)
 											checkState()
 											closeScanner()
@@ -298,8 +298,8 @@ class BaseBarcodeScanning(val viewModel: BaseViewModel<*>, val context: Context,
 								}
 								1 -> {
 									(context as Activity).runOnUiThread {
-										context.showErrorFor(title = context.getString(R.string.confirm_package_damaged),
-												action = {
+										context.showErrorFor(message = context.getString(R.string.confirm_package_damaged),
+												function = {
 													markPackage(result, status)
 													checkState()
 													closeScanner()
@@ -373,7 +373,7 @@ class BaseBarcodeScanning(val viewModel: BaseViewModel<*>, val context: Context,
 									showConfirm(title, msg)
 								} else {
 									(context as Activity).runOnUiThread {
-										context.showLoaderFor(viewModel, title = context.getString(R.string.confirm_package_scanned), action = {
+										context.showLoaderFor(viewModel, message = context.getString(R.string.confirm_package_scanned), onFinishShowMessage = {
 											markPackage(result, status)
 											checkState()
 											closeScanner()
@@ -393,8 +393,8 @@ class BaseBarcodeScanning(val viewModel: BaseViewModel<*>, val context: Context,
 									showConfirm(title, msg)
 								} else {
 									(context as Activity).runOnUiThread {
-										context.showErrorFor(title = context.getString(R.string.confirm_package_damaged),
-												action = {
+										context.showErrorFor(message = context.getString(R.string.confirm_package_damaged),
+												function = {
 													markPackage(result, status)
 													checkState()
 													closeScanner()
@@ -425,7 +425,7 @@ class BaseBarcodeScanning(val viewModel: BaseViewModel<*>, val context: Context,
 	private fun closeScanner() {
 		when (host) {
 			is OrderHostFragment -> {
-				(viewModel as OrderFlowViewModel).setPackageScanIsDisplayed(false)
+				(viewModel as OrderFlowViewModel).packageScanIsDisplayed = false
 				host.closeModal(scanPackage)
 			}
 			is BatchHostFragment -> {

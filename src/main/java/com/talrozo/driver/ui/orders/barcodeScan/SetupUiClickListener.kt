@@ -24,12 +24,12 @@ class SetupUiClickListener(private val fragment: OrderBarcodeScanningFragment) :
             }
             addButton(R.string.btn_order_mark_all_short) {
                 // Moves every package still in state "0" to state "4"
-                fragment.viewModel.getActivePointData().packageStates
+                fragment.viewModel.activePointData.packageStates
                     ?.filter { it.state == "0" }
                     ?.forEach {
                         // Each package is updated in the active point's data and in the view
                         // model, then the UI is refreshed once per package.
-                        fragment.viewModel.getActivePointData()
+                        fragment.viewModel.activePointData
                             .updatePackageState(it.code, "4")
                         fragment.viewModel.updatePackageState(
                             it.code,

@@ -14,8 +14,8 @@ class UpdateStateClickListener(private val fragment: OrderBarcodeScanningFragmen
         val containsGroceries =
             fragment.viewModel.order?.packageTypes?.contains(PackagesType.GROCERIES.toString())
         fragment.requireContext().showLoaderFor(
-            data = fragment.viewModel,
-            title = if (containsGroceries == false) fragment.getString(R.string.dialog_pickup_confirmed_title) else null
+            viewModel = fragment.viewModel,
+            message = if (containsGroceries == false) fragment.getString(R.string.dialog_pickup_confirmed_title) else null
         ) {
             // Only orders containing groceries get the pickup confirmation once loading ends.
             if (containsGroceries == true) fragment.requireContext().showPickupConfirmed()

@@ -39,7 +39,7 @@ internal class ContactMenuClickListener(private val fragment: OrderDropoffPreArr
                 fragment.viewModel.callClient()
                 fragment.requireContext().showLoaderFor(
                     viewModel = fragment.viewModel,
-                    successMessage = fragment.getString(R.string.call_client_success)
+                    message = fragment.getString(R.string.call_client_success)
                 )
             }
             // Checked when the menu is built. A null order or a non-cancelable one gets no cancel
@@ -60,7 +60,7 @@ internal class ContactMenuClickListener(private val fragment: OrderDropoffPreArr
                             // The second option (index 1) cancels the recurrences too. The first
                             // cancels only this order.
                             fragment.viewModel.cancelOrder(
-                                cancelRecurring = it == 1
+                                cancelAllRecurrences = it == 1
                             )
                         }
                     } else {

@@ -2,6 +2,7 @@ package com.talrozo.driver.ui.orders.dropoff
 
 import com.talrozo.driver.R
 import com.talrozo.driver.models.FailReason
+import com.talrozo.driver.ui.dialogs.InvalidIdDialog
 import com.talrozo.driver.ui.orders.OrderEvent
 import net.zenvevik.base.CoreFragment
 
@@ -21,7 +22,7 @@ internal class FailReasonsLoadedHandler(
                 // No popup while idState is null. Any state other than EXPIRED gets the underage
                 // title, and both use the same fail reason.
                 fragment.idState?.let { invalid ->
-                    if (invalid == InvalidId.EXPIRED) {
+                    if (invalid == InvalidIdDialog.EXPIRED) {
                         val title = fragment.getString(R.string.order_scan_id_expired_title)
                         fragment.showFailedAttemptPopup(title, idReason)
                     } else {

@@ -24,9 +24,9 @@ internal class HandleScanResultHandler(
                     fragment.requireContext().showConfirm(
                         title = fragment.getString(R.string.order_packages_code_unavailable_title),
                         message = fragment.getString(R.string.order_packages_code_unavailable),
-                        positiveButton = fragment.getString(R.string.alert_retry),
-                        negativeButton = fragment.getString(R.string.order_package_stop_scanning),
-                        afterPositive = HandleScanResultOpenScanner(fragment)
+                        yesButton = fragment.getString(R.string.alert_retry),
+                        noButton = fragment.getString(R.string.order_package_stop_scanning),
+                        onConfirm = HandleScanResultOpenScanner(fragment)
                     )
                 }
             }
@@ -40,9 +40,9 @@ internal class HandleScanResultHandler(
                     fragment.requireContext().showConfirm(
                         title = fragment.getString(R.string.order_packages_code_unavailable_title),
                         message = fragment.getString(R.string.order_packages_code_unavailable),
-                        positiveButton = fragment.getString(R.string.alert_retry),
-                        negativeButton = fragment.getString(R.string.order_package_stop_scanning),
-                        afterPositive = HandleScanResultOpenScannerRetry(fragment)
+                        yesButton = fragment.getString(R.string.alert_retry),
+                        noButton = fragment.getString(R.string.order_package_stop_scanning),
+                        onConfirm = HandleScanResultOpenScannerRetry(fragment)
                     )
                 }
             }
@@ -60,7 +60,7 @@ internal class HandleScanResultHandler(
         fragment.requireContext().showLoaderFor(
             fragment.viewModel,
             message,
-            afterConfirmation = HandleScanResultCheckState(fragment)
+            onFinishShowMessage = HandleScanResultCheckState(fragment)
         )
     }
 }

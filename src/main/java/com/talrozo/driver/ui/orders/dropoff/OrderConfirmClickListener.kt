@@ -5,7 +5,7 @@ import com.talrozo.driver.R
 import com.talrozo.driver.models.PointType
 import com.talrozo.driver.ui.dialogs.showConfirm
 
-private class OrderConfirmClickListener(private val fragment: PhotoProofFragment) : View.OnClickListener {
+internal class OrderConfirmClickListener(private val fragment: PhotoProofFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // Saved before any dialog, so the note is kept even when the pickup confirmation is not
@@ -25,9 +25,9 @@ private class OrderConfirmClickListener(private val fragment: PhotoProofFragment
             fragment.requireContext().showConfirm(
                 title = fragment.getString(R.string.order_items_loaded_title),
                 message = fragment.getString(R.string.order_items_loaded_message),
-                positiveButton = fragment.getString(R.string.alert_confirm),
-                negativeButton = fragment.getString(R.string.alert_wait),
-                onPositive = { fragment.showLoaderFor(title) }
+                yesButton = fragment.getString(R.string.alert_confirm),
+                noButton = fragment.getString(R.string.alert_wait),
+                onConfirm = { fragment.showLoaderFor(title) }
             )
         } else {
             fragment.showLoaderFor(title)

@@ -22,7 +22,7 @@ internal class OrderDropoffClickListener(private val fragment: OrderDropoffVerif
             // A blocked account only gets the blocked dialog, and chat is not attempted.
             val (isBlockedState, message) = fragment.viewModel.accountBlocked()
             if (isBlockedState) {
-                showAccountBlocked(overflowMenu.context, message) {}
+                overflowMenu.context.showAccountBlocked(message) {}
             } else {
                 fragment.requireContext().showLoaderFor(fragment.viewModel)
                 // If chat cannot be opened, the contact link opens in a browser instead.

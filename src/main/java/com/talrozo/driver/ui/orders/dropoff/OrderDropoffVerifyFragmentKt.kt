@@ -3,4 +3,4 @@ package com.talrozo.driver.ui.orders.dropoff
 /**
  * Request code for the ID scan, used to match its result.
  */
-private const val REQ_ID_SCAN = 1001
+internal const val REQ_ID_SCAN = 1001

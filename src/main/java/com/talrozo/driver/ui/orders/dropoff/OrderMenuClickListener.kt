@@ -9,7 +9,7 @@ import com.talrozo.driver.ui.orders.dialogs.MenuDialog
 import com.talrozo.driver.ui.orders.dialogs.OrderFailPopupFragment
 import net.zenvevik.core.util.browse
 
-private class OrderMenuClickListener(private val fragment: PhotoProofFragment) : View.OnClickListener {
+internal class OrderMenuClickListener(private val fragment: PhotoProofFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         MenuDialog(fragment.requireContext()).apply {
@@ -18,7 +18,7 @@ private class OrderMenuClickListener(private val fragment: PhotoProofFragment) :
                 val (blocked, reason) = fragment.viewModel.accountBlocked()
 
                 if (blocked) {
-                    showAccountBlocked(context, reason) { }
+                    context.showAccountBlocked(reason) { }
                 } else {
                     fragment.requireContext().showLoaderFor(fragment.viewModel)
 
@@ -57,7 +57,7 @@ private class OrderMenuClickListener(private val fragment: PhotoProofFragment) :
                     fragment.requireContext().showConfirm(
                         title = fragment.getString(R.string.dialog_order_cancel_title),
                         message = fragment.getString(R.string.dialog_order_cancel_message),
-                        onPositive = { fragment.viewModel.cancelOrder() }
+                        onConfirm = { fragment.viewModel.cancelOrder() }
                     )
                 }
             }

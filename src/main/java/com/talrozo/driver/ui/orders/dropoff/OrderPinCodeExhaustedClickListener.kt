@@ -16,8 +16,8 @@ class OrderPinCodeExhaustedClickListener(
         fragment.requireContext().showConfirm(
                 title = fragment.getString(R.string.dialog_failed_attempt_title),
                 message = fragment.getString(R.string.order_pin_code_not_valid_message),
-                textPositive = fragment.getString(R.string.alert_yes),
-                textNegative = fragment.getString(R.string.alert_no)
+                yesButton = fragment.getString(R.string.alert_yes),
+                noButton = fragment.getString(R.string.alert_no)
         ) {
             fragment.requireContext().showLoaderFor(fragment.viewModel, fragment.getString(R.string.order_reported_failed_attempt))
 

@@ -17,7 +17,7 @@ internal class UpdateStateFailureClick(
             fragment.viewModel,
             message = fragment.requireContext()
                 .getString(R.string.order_reported_failed_attempt),
-            afterConfirmation = goBack
+            onFinishShowMessage = goBack
         )
         // Reports the failed attempt with code "3".
         fragment.viewModel.reportFailure("3")

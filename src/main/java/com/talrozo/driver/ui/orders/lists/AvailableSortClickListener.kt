@@ -10,7 +10,7 @@ import com.talrozo.driver.ui.dialogs.showAvailableSortDialog
 class AvailableSortClickListener(private val fragment: AvailableOrdersListFragment) : OnClickListener {
     override fun onClick(v: View) {
         val context = fragment.requireContext()
-        showAvailableSortDialog(context, fragment.viewModel) {
+        context.showAvailableSortDialog(fragment.viewModel) {
             // Listens to every property change, not just busy.
             fragment.viewModel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {

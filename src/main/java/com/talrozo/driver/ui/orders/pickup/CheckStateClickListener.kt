@@ -46,7 +46,7 @@ class CheckStateClickListener(
         fragment.requireContext().showLoaderFor(fragment.viewModel,
             if (hasPickupItem == false) fragment.getString(R.string.dialog_pickup_confirmed_title) else null) {
             if (hasPickupItem == true) {
-                showPickupConfirmed(fragment.requireContext())
+                fragment.requireContext().showPickupConfirmed()
             }
         }
 

@@ -22,7 +22,7 @@ internal class PickupConfirmClickListener(private val fragment: OrderPickupPacka
 
             fragment.requireContext().showLoaderFor(
                 fragment.viewModel,
-                title = if (groceryType == false) fragment.getString(R.string.dialog_pickup_confirmed_title) else null
+                message = if (groceryType == false) fragment.getString(R.string.dialog_pickup_confirmed_title) else null
             ) {
                 if (groceryType == true) {
                     fragment.requireContext().showPickupConfirmed()

@@ -22,7 +22,7 @@ class SetupUiClickListener(private val fragment: OrderPickupVerifyFragment) : Vi
 
         // first is the blocked flag and second is the message to show.
         if (accountBlocked.first) {
-            dialog.context.showAccountBlocked(text = accountBlocked.second) {}
+            dialog.context.showAccountBlocked(message = accountBlocked.second) {}
         } else {
             // --- SHOW LOADER
             fragment.requireContext().showLoaderFor(fragment.viewModel)

@@ -69,7 +69,7 @@ public final class ReplacementServer {
 
     private record Field(String alias, String name, JsonObject args, List<Field> selection) {}
 
-    private static final class ApiError extends RuntimeException {
+    static final class ApiError extends RuntimeException {
         final int http;
         final String code;
 
@@ -82,7 +82,7 @@ public final class ReplacementServer {
 
     private static final String REST = "/ppu_api/v2/en/", JOBS = "/ppup2/jobs/graphql", POD = "/ppup2/order_fulfillment/graphql";
     private static final Set<String> OPEN = Set.of("user/login", "user/resetpass");
-    private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern TOKEN = Pattern.compile(
             "\"(?:[^\"\\\\]|\\\\.)*\"|-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?|\\$?[_A-Za-z][_0-9A-Za-z]*|\\.\\.\\.|[{}()\\[\\]:=@]");
 
@@ -91,15 +91,15 @@ public final class ReplacementServer {
 
     private final HttpServer http;
     private final ExecutorService executor;
-    private final Instant t0 = Instant.now();
-    private final JsonObject seed;
-    private final List<JsonObject> drivers = new ArrayList<>(), orders = new ArrayList<>(), jobs = new ArrayList<>();
+    final Instant t0 = Instant.now();
+    final JsonObject seed;
+    final List<JsonObject> drivers = new ArrayList<>(), orders = new ArrayList<>(), jobs = new ArrayList<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final List<Call> calls = new ArrayList<>();
     private final List<String> passwordResets = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
-    private final Map<String, BiFunction<JsonObject, JsonObject, JsonElement>> jobFields = new HashMap<>(), podFields = new HashMap<>();
+    final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
+    final Map<String, BiFunction<JsonObject, JsonObject, JsonElement>> jobFields = new HashMap<>(), podFields = new HashMap<>();
     private volatile boolean verbose;
 
     public static ReplacementServer start(int port) throws IOException {
@@ -145,6 +145,11 @@ public final class ReplacementServer {
 
     public synchronized List<Call> calls() {
         return List.copyOf(calls);
+    }
+
+    /** A copy of the stored state of an order (status, driver, points with their arrival, checks and proofs). */
+    public synchronized JsonObject orderState(String orderId) {
+        return orders.stream().filter(o -> s(o, "order_id").equals(orderId)).findFirst().orElseThrow().deepCopy();
     }
 
     /** Emails for which user/resetpass was accepted, in order. */
@@ -243,6 +248,7 @@ public final class ReplacementServer {
 
         jobFields.put("jobsAvailable", (d, args) -> jobPage(args, j -> num(j, "status") == 1 && end(j).isAfter(Instant.now())));
         jobFields.put("jobsActive", (d, args) -> jobPage(args, j -> num(j, "status") == 2 && num(j, "account_id") == id(d)));
+        new OrdersRoutes(this).register();
     }
 
     private JsonArray pendingAgreements(JsonObject d) {
@@ -300,7 +306,7 @@ public final class ReplacementServer {
         return info;
     }
 
-    private static String shortStatus(String status, List<JsonObject> points) {
+    static String shortStatus(String status, List<JsonObject> points) {
         return switch (status) {
             case "ORDER_ACTIVE" -> points.stream().filter(pt -> num(pt, "checked") != 1).findFirst()
                     .map(pt -> "pickup".equals(s(pt, "type")) ? "Heading to pickup" : "Heading to drop-off").orElse("Completing");
@@ -311,13 +317,13 @@ public final class ReplacementServer {
         };
     }
 
-    private static List<JsonObject> points(JsonObject o) {
+    static List<JsonObject> points(JsonObject o) {
         List<JsonObject> list = new ArrayList<>();
         o.getAsJsonArray("points").forEach(p -> list.add(p.getAsJsonObject()));
         return list;
     }
 
-    private Instant at(JsonObject point) {
+    Instant at(JsonObject point) {
         return t0.plus(num(point, "in_min"), ChronoUnit.MINUTES);
     }
 
@@ -330,7 +336,7 @@ public final class ReplacementServer {
     }
 
     /** Wall time at the order's offset (hours as text, e.g. "-5" or "5.5"), as the app pairs "time" with "timezone". */
-    private static String time(Instant instant, String hours) {
+    static String time(Instant instant, String hours) {
         return DT.format(instant.atOffset(ZoneOffset.ofTotalSeconds((int) (Double.parseDouble(hours.isEmpty() ? "0" : hours) * 3600))));
     }
 
@@ -529,7 +535,7 @@ public final class ReplacementServer {
 
     // ---- state and JSON helpers ----
 
-    private JsonObject driverFor(String token) {
+    JsonObject driverFor(String token) {
         Long id = tokens.get(token);
         if (id == null) throw new ApiError(403, "E004", "Your session is no longer valid. Please log in again.");
         return drivers.stream().filter(d -> id(d) == id).findFirst().orElseThrow();
@@ -549,30 +555,30 @@ public final class ReplacementServer {
         return drivers.stream().filter(d -> s(d, "email").equalsIgnoreCase(email.trim())).findFirst().orElse(null);
     }
 
-    private String url(String path) {
+    String url(String path) {
         return path.isEmpty() || path.startsWith("http") ? path : baseUrl + path;
     }
 
-    private static long id(JsonObject driver) {
+    static long id(JsonObject driver) {
         return num(driver, "account_id");
     }
 
     /** Text of a field; "" when absent, null or not a primitive. */
-    private static String s(JsonObject o, String key) {
+    static String s(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && e.isJsonPrimitive() ? e.getAsString() : "";
     }
 
-    private static long num(JsonObject o, String key) {
+    static long num(JsonObject o, String key) {
         String v = s(o, key);
         return v.isEmpty() ? 0 : (long) Double.parseDouble(v);
     }
 
-    private static boolean bool(JsonObject o, String key) {
+    static boolean bool(JsonObject o, String key) {
         return Boolean.parseBoolean(s(o, key));
     }
 
-    private static JsonObject ok(Object... pairs) {
+    static JsonObject ok(Object... pairs) {
         JsonObject out = obj("status", "success");
         obj(pairs).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
         return out;
@@ -583,7 +589,7 @@ public final class ReplacementServer {
     }
 
     /** An object from key/value pairs; null values are left out. */
-    private static JsonObject obj(Object... pairs) {
+    static JsonObject obj(Object... pairs) {
         JsonObject out = new JsonObject();
         for (int k = 0; k < pairs.length; k += 2) {
             Object v = pairs[k + 1];
@@ -593,7 +599,7 @@ public final class ReplacementServer {
         return out;
     }
 
-    private static JsonArray arr(JsonElement... items) {
+    static JsonArray arr(JsonElement... items) {
         JsonArray out = new JsonArray();
         for (JsonElement e : items) out.add(e);
         return out;

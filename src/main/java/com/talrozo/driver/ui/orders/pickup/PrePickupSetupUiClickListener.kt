@@ -8,7 +8,7 @@ import com.talrozo.driver.ui.dialogs.showLoaderFor
 import com.talrozo.driver.ui.dialogs.showPickupConfirmed
 import com.talrozo.driver.ui.orders.dropoff.OrderPhotoConfirmationFragment
 
-class SetupUiClickListener(
+class PrePickupSetupUiClickListener(
     private val fragment: OrderPrePickupFragment,
     private val requireSignature: Boolean,
     private val requireScan: Boolean,

@@ -1,0 +1,229 @@
+package com.talrozo.driver.orders
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.github.gcacace.signaturepad.views.SignaturePad
+import com.microblink.entities.recognizers.blinkbarcode.usdl.UsdlKeys
+import com.microblink.entities.recognizers.blinkbarcode.usdl.UsdlRecognizer
+import com.talrozo.driver.R
+import com.talrozo.driver.orders.OrderScreens.click
+import com.talrozo.driver.orders.OrderScreens.dialogButton
+import com.talrozo.driver.orders.OrderScreens.moveTo
+import com.talrozo.driver.orders.OrderScreens.point
+import com.talrozo.driver.orders.OrderScreens.step
+import com.talrozo.driver.orders.OrderScreens.waitForDialog
+import com.talrozo.driver.orders.OrderScreens.waitForStep
+import com.talrozo.driver.start.Screens
+import com.talrozo.driver.stubs.server.ReplacementServer
+import com.talrozo.driver.ui.orders.AvailableOrderDetailsFragment
+import com.talrozo.driver.ui.orders.OrderDetailsFragment
+import com.talrozo.driver.ui.orders.OrderPreArrivalFragment
+import com.talrozo.driver.ui.orders.dialogs.OrderFailPopupFragment
+import com.talrozo.driver.ui.orders.dropoff.OrderDropoffPreArrivalFragment
+import com.talrozo.driver.ui.orders.dropoff.OrderDropoffVerifyFragment
+import com.talrozo.driver.ui.orders.dropoff.OrderPhotoConfirmationFragment
+import com.talrozo.driver.ui.orders.dropoff.OrderPreDropoffFragment
+import com.talrozo.driver.ui.orders.dropoff.PhotoProofFragment
+import com.talrozo.driver.ui.orders.lists.AvailableOrdersListFragment
+import com.talrozo.driver.ui.orders.lists.OrderItemViewModel
+import com.talrozo.driver.ui.orders.pickup.OrderPrePickupFragment
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+
+/**
+ * The single-order jobs through the real app (App, MainActivity, the order screens) against the
+ * replacement server in this process, as driver jordan.diaz.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun startServer() {
+        server = ReplacementServer.start(0)
+        // What fails on a background thread (the tracking loop's user/active, which the server does
+        // not serve; calls of a previous test's app to its stopped server) is logged here: handed to
+        // Crashlytics' handler it throws again and takes the coroutine worker thread down with it.
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in ${t.name}: $e") }
+    }
+
+    @After
+    fun stopServer() {
+        OrderScreens.close()
+        server.stop()
+    }
+
+    private fun explain(home: Activity): String = Screens.describe(home) + "\n" + server.calls().joinToString("\n") { it.path() } +
+        "\nDialog: " + (org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> Screens.allViews(d).filterIsInstance<android.widget.TextView>().map { it.text } })
+
+    @Test
+    fun acceptsAnAvailableOrderFromItsDetails() {
+        val home = OrderScreens.home(server)
+        moveTo("40.7449,-73.9968")
+        click(home.findViewById(R.id.btn_available_orders))
+        val list = OrderScreens.current(home) as AvailableOrdersListFragment
+        val recycler = list.binding.recycler
+        assertTrue(Screens.waitUntil { recycler.adapter?.itemCount ?: 0 > 0 })
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        recycler.layout(0, 0, 1080, 4000)
+        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+            .first { (list.viewModel.displayedAvailableOrders[recycler.getChildAdapterPosition(it)] as? OrderItemViewModel)?.order?.id == "TZ-1002" }
+        click(row)
+
+        val details = OrderScreens.current(home) as AvailableOrderDetailsFragment
+        assertTrue(Screens.waitUntil { details.viewModel.order?.orderId == "TZ-1002" })
+        click(details.binding.btnAcceptOrder)
+        click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
+
+        assertTrue(Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+        val order = OrderScreens.order(server, "TZ-1002")
+        assertEquals("ORDER_ACTIVE", order.get("order_status").asString)
+        assertEquals(1006, order.get("driver_id").asInt)
+        assertEquals("40.7449,-73.9968", order.get("bid_coords").asString)
+    }
+
+    @Test
+    fun picksUpAnOrder() {
+        val home = OrderScreens.home(server)
+        OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1101"))
+        assertTrue(waitForStep(home, OrderDetailsFragment::class.java))
+        click((step(home) as OrderDetailsFragment).binding.btnContinue)
+
+        assertTrue(waitForStep(home, OrderPreArrivalFragment::class.java))
+        moveTo("40.7447,-74.0016")
+        click((step(home) as OrderPreArrivalFragment).binding.btnContinue)
+        assertTrue(waitForStep(home, OrderPrePickupFragment::class.java))
+        assertTrue(point(server, "TZ-1101", 0).get("arrived_sent").asBoolean)
+
+        click((step(home) as OrderPrePickupFragment).binding.btnContinue)
+        click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
+
+        assertTrue(waitForStep(home, OrderDropoffPreArrivalFragment::class.java))
+        assertEquals(1, point(server, "TZ-1101", 0).get("checked").asInt)
+        assertEquals(null, point(server, "TZ-1101", 1).get("checked"))
+    }
+
+    @Test
+    fun dropsOffWithSignatureAndPhotoProof() {
+        val home = OrderScreens.home(server)
+        OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1102"))
+        assertTrue(waitForStep(home, OrderDropoffPreArrivalFragment::class.java))
+        moveTo("40.7077,-74.0133")
+        click((step(home) as OrderDropoffPreArrivalFragment).binding.btnContinue)
+        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
+
+        click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
+        assertTrue(waitForStep(home, OrderDropoffVerifyFragment::class.java))
+        click((step(home) as OrderDropoffVerifyFragment).binding.btnContinue)
+        val verify = waitForDialog(R.id.signature_pad)!!
+        verify.findViewById<EditText>(R.id.et_full_name).setText("Omar Haddad")
+        sign(verify.findViewById(R.id.signature_pad))
+        click(verify.findViewById(R.id.btn_continue))
+
+        assertTrue(waitForStep(home, OrderPhotoConfirmationFragment::class.java))
+        val photoStep = step(home) as OrderPhotoConfirmationFragment
+        click(photoStep.binding.btnConfirm)
+        val picker = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
+        assertTrue(explain(home), waitForStep(home, PhotoProofFragment::class.java))
+        val proof = step(home) as PhotoProofFragment
+        proof.binding.etMessage.setText("Left with the concierge")
+        click(proof.binding.btnContinue)
+
+        assertTrue(explain(home), Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+        assertEquals("ORDER_DELIVERED", OrderScreens.order(server, "TZ-1102").get("order_status").asString)
+        val sent = point(server, "TZ-1102", 1).getAsJsonObject("proof")
+        assertEquals("Omar Haddad", sent.get("recipient").asString)
+        assertTrue(sent.get("signature_bytes").asInt > 0)
+        assertTrue(sent.get("photo_bytes").asInt > 0)
+        assertEquals("Left with the concierge", sent.get("photo_note").asString)
+    }
+
+    @Test
+    fun failsAnOrderWithAReason() {
+        val home = OrderScreens.home(server)
+        OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1104"))
+        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
+        val dropoff = step(home) as OrderPreDropoffFragment
+        assertTrue(explain(home), Screens.waitUntil { dropoff.viewModel.failReasons != null })
+
+        click(dropoff.binding.btnIssues)
+        click(dialogButton(home.getString(R.string.btn_order_fail)))
+        val popup = OrderScreens.orderHost(home)!!.childFragmentManager.fragments.filterIsInstance<OrderFailPopupFragment>().single()
+        val reasons = Screens.allViews(popup.requireView()).filterIsInstance<RecyclerView>().single()
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        reasons.layout(0, 0, 1080, 4000)
+        click(Screens.allViews(reasons).first { it is android.widget.TextView && it.text.toString() == "Recipient refused the delivery" })
+        click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
+
+        assertTrue(explain(home), Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+        val order = OrderScreens.order(server, "TZ-1104")
+        assertEquals(1, order.get("failed_attempt").asInt)
+        assertEquals("17", point(server, "TZ-1104", 1).getAsJsonObject("failure").get("reason_id").asString)
+    }
+
+    @Test
+    fun underageIdIsRefusedAndReportedAsFailedAttempt() {
+        val home = OrderScreens.home(server)
+        OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1103"))
+        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
+        click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
+        assertTrue(waitForStep(home, OrderDropoffVerifyFragment::class.java))
+        val verifyStep = step(home) as OrderDropoffVerifyFragment
+        click(verifyStep.binding.btnContinue)
+        click(waitForDialog(R.id.btn_scan_id)!!.findViewById(R.id.btn_scan_id))
+        click(OrderScreens.dialog()!!.findViewById(R.id.btn_continue))
+        click(waitForDialog(R.id.btn_driver_license)!!.findViewById(R.id.btn_driver_license))
+        assertTrue(waitForDialog(R.id.signature_pad) != null)
+
+        // The scanner's result (a US driver's licence of a 19-year-old), handed to the app as the
+        // scanner hands it over.
+        val dates = DateTimeFormatter.ofPattern("MMddyyyy")
+        verifyStep.viewModel.activePointData.idScanResultPrimitive = UsdlRecognizer(UsdlRecognizer.Result(mapOf(
+            UsdlKeys.CustomerFirstName to "Lena", UsdlKeys.CustomerFamilyName to "Fischer", UsdlKeys.CustomerIdNumber to "F1234567",
+            UsdlKeys.DateOfBirth to LocalDate.now().minusYears(19).format(dates),
+            UsdlKeys.DocumentExpirationDate to LocalDate.now().plusYears(3).format(dates)), "@ANSI 636001"))
+        verifyStep.viewModel.notifyChangeIdScan(true)
+
+        click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
+        assertTrue(Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+        val order = OrderScreens.order(server, "TZ-1103")
+        assertEquals("underage", order.getAsJsonArray("id_issues")[0].asJsonObject.get("reason").asString)
+        assertEquals("19", point(server, "TZ-1103", 1).getAsJsonObject("failure").get("reason_id").asString)
+        assertEquals(1, order.get("failed_attempt").asInt)
+    }
+
+    private fun sign(pad: SignaturePad) {
+        val t = SystemClock.uptimeMillis()
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        for (i in 1..10) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 10f + i * 15, 10f + i * 8, 0))
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 160f, 90f, 0))
+        Screens.idle()
+    }
+
+    private fun photo(): File {
+        val file = File.createTempFile("proof", ".jpg")
+        val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return file
+    }
+}

@@ -24,7 +24,7 @@ public abstract class ItemBatchPackageBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton btnValid;
     @Bindable
-    protected com.talrozo.driver.ui.orders.batches.BatchFlowViewModel.PackageState mItem;
+    protected com.talrozo.driver.ui.orders.OrderFlowViewModel.PackageState mItem;
     @Bindable
     protected com.talrozo.driver.ui.orders.batches.BatchBasePackageFragment mDelegate;
 
@@ -44,9 +44,9 @@ public abstract class ItemBatchPackageBinding extends ViewDataBinding {
     /**
      * The setter is abstract so that the subclass can register the new item and schedule a rebind.
      */
-    public abstract void setItem(@Nullable com.talrozo.driver.ui.orders.batches.BatchFlowViewModel.PackageState Item);
+    public abstract void setItem(@Nullable com.talrozo.driver.ui.orders.OrderFlowViewModel.PackageState Item);
     @Nullable
-    public com.talrozo.driver.ui.orders.batches.BatchFlowViewModel.PackageState getItem() {
+    public com.talrozo.driver.ui.orders.OrderFlowViewModel.PackageState getItem() {
         return mItem;
     }
     public abstract void setDelegate(@Nullable com.talrozo.driver.ui.orders.batches.BatchBasePackageFragment Delegate);

@@ -117,7 +117,7 @@ public class ItemBatchPackageBindingImpl extends ItemBatchPackageBinding impleme
         boolean variableSet = true;
         // 106: item
         if (106 == variableId) {
-            setItem((com.talrozo.driver.ui.orders.batches.BatchFlowViewModel.PackageState) variable);
+            setItem((com.talrozo.driver.ui.orders.OrderFlowViewModel.PackageState) variable);
         }
         // 59: delegate
         else if (59 == variableId) {
@@ -130,7 +130,7 @@ public class ItemBatchPackageBindingImpl extends ItemBatchPackageBinding impleme
     }
 
     @Override
-    public void setItem(@Nullable com.talrozo.driver.ui.orders.batches.BatchFlowViewModel.PackageState Item) {
+    public void setItem(@Nullable com.talrozo.driver.ui.orders.OrderFlowViewModel.PackageState Item) {
         // Unlike the order row, the item itself is observed here, so its stateString and
         // stateColor notices arrive.
         updateRegistration(0, Item);
@@ -157,7 +157,7 @@ public class ItemBatchPackageBindingImpl extends ItemBatchPackageBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((com.talrozo.driver.ui.orders.batches.BatchFlowViewModel.PackageState) object, fieldId);
+                return onChangeItem((com.talrozo.driver.ui.orders.OrderFlowViewModel.PackageState) object, fieldId);
             case 1 :
                 return onChangeDelegate((com.talrozo.driver.ui.orders.batches.BatchBasePackageFragment) object, fieldId);
         }
@@ -167,7 +167,7 @@ public class ItemBatchPackageBindingImpl extends ItemBatchPackageBinding impleme
      * 0 marks the whole item dirty. 171 touches only the state text and 169 only its colour. Other
      * property ids return false.
      */
-    private boolean onChangeItem(com.talrozo.driver.ui.orders.batches.BatchFlowViewModel.PackageState Item, int fieldId) {
+    private boolean onChangeItem(com.talrozo.driver.ui.orders.OrderFlowViewModel.PackageState Item, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -222,7 +222,7 @@ public class ItemBatchPackageBindingImpl extends ItemBatchPackageBinding impleme
         java.lang.String focusedPackageCode = null;
         boolean itemDisabled = false;
         java.lang.String itemCode = null;
-        com.talrozo.driver.ui.orders.batches.BatchFlowViewModel.PackageState item = mItem;
+        com.talrozo.driver.ui.orders.OrderFlowViewModel.PackageState item = mItem;
         boolean javaLangStringFocusedPackageCodeItemCodeMBoundView41 = false;
         java.lang.String itemStateString = null;
         float mboundView0AndroidAlphaItemDisabled05f10f = 0;
@@ -342,7 +342,7 @@ public class ItemBatchPackageBindingImpl extends ItemBatchPackageBinding impleme
                 // delegate
                 com.talrozo.driver.ui.orders.batches.BatchBasePackageFragment delegate = mDelegate;
                 // item
-                com.talrozo.driver.ui.orders.batches.BatchFlowViewModel.PackageState item = mItem;
+                com.talrozo.driver.ui.orders.OrderFlowViewModel.PackageState item = mItem;
                 // delegate != null
                 boolean delegateJavaLangObjectNull = false;
                 // item.code
@@ -374,7 +374,7 @@ public class ItemBatchPackageBindingImpl extends ItemBatchPackageBinding impleme
                 // delegate
                 com.talrozo.driver.ui.orders.batches.BatchBasePackageFragment delegate = mDelegate;
                 // item
-                com.talrozo.driver.ui.orders.batches.BatchFlowViewModel.PackageState item = mItem;
+                com.talrozo.driver.ui.orders.OrderFlowViewModel.PackageState item = mItem;
                 // delegate != null
                 boolean delegateJavaLangObjectNull = false;
                 // item != null
@@ -408,7 +408,7 @@ public class ItemBatchPackageBindingImpl extends ItemBatchPackageBinding impleme
                 // delegate
                 com.talrozo.driver.ui.orders.batches.BatchBasePackageFragment delegate = mDelegate;
                 // item
-                com.talrozo.driver.ui.orders.batches.BatchFlowViewModel.PackageState item = mItem;
+                com.talrozo.driver.ui.orders.OrderFlowViewModel.PackageState item = mItem;
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item.code
@@ -436,7 +436,7 @@ public class ItemBatchPackageBindingImpl extends ItemBatchPackageBinding impleme
             }
             case 4: {
                 // item
-                com.talrozo.driver.ui.orders.batches.BatchFlowViewModel.PackageState item = mItem;
+                com.talrozo.driver.ui.orders.OrderFlowViewModel.PackageState item = mItem;
                 // delegate
                 com.talrozo.driver.ui.orders.batches.BatchBasePackageFragment delegate = mDelegate;
                 // item != null

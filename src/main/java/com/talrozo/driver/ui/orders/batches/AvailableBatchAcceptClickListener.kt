@@ -21,7 +21,7 @@ internal class AvailableBatchAcceptClickListener(
                         it.recurrent
                     }?.recurrentDisplay.toString()
                 ),
-                onConfirmed = {
+                onConfirm = {
                     batchFragment.requireContext().showLoaderFor(
                         batchFragment.viewModel,
                         message = batchFragment.getString(R.string.order_accepted)
@@ -33,7 +33,7 @@ internal class AvailableBatchAcceptClickListener(
             batchFragment.requireContext().showConfirm(
                 title = batchFragment.getString(R.string.dialog_accept_order_title),
                 message = batchFragment.getString(R.string.dialog_accept_order_message),
-                onConfirmed = {
+                onConfirm = {
                     batchFragment.requireContext().showLoaderFor(
                         batchFragment.viewModel,
                         message = batchFragment.getString(R.string.order_accepted)

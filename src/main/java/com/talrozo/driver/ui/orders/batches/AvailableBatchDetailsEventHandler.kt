@@ -35,7 +35,7 @@ internal class AvailableBatchDetailsEventHandler(
                     batchFragment.binding.tvPayoutDisplay.visibility = View.GONE
                     batchFragment.binding.llPayoutDisplayBaseRate.visibility = View.VISIBLE
                     batchFragment.binding.llPayoutDisplayBaseRate.setOnClickListener {
-                        dialogInfoAdditionalPayout(batchFragment.requireContext())
+                        batchFragment.requireContext().dialogInfoAdditionalPayout()
                     }
                 } else {
                     batchFragment.binding.tvPayoutDisplay.visibility = View.VISIBLE

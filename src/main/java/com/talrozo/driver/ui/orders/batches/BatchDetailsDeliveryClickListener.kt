@@ -6,7 +6,7 @@ import com.talrozo.driver.R
 import com.talrozo.driver.ui.dialogs.showConfirm
 import com.talrozo.driver.ui.dialogs.showLoaderFor
 
-private class BatchDetailsDeliveryClickListener constructor(
+internal class BatchDetailsDeliveryClickListener constructor(
     private val fragment: BatchDetailsFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -15,8 +15,8 @@ private class BatchDetailsDeliveryClickListener constructor(
         fragment.requireContext().showConfirm(
             title = fragment.getString(R.string.dialog_order_request_delivery_title),
             message = fragment.getString(R.string.dialog_order_request_delivery_message),
-            ok = fragment.getString(R.string.alert_confirm),
-            cancel = fragment.getString(R.string.alert_cancel)
+            yesButton = fragment.getString(R.string.alert_confirm),
+            noButton = fragment.getString(R.string.alert_cancel)
         ) {
             fragment.viewModel.requestOrderDelivery()
             // The loader is shown after the request is issued and is tied to the view model.

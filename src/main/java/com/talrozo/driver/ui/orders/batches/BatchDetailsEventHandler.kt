@@ -2,7 +2,7 @@ package com.talrozo.driver.ui.orders.batches
 
 import net.zenvevik.base.CoreFragment
 
-private class BatchDetailsEventHandler(
+internal class BatchDetailsEventHandler(
     private val coreFragment: CoreFragment<*, *>,
     private val batchFragment: BatchDetailsFragment
 ) : Function1<Any?, Unit> {

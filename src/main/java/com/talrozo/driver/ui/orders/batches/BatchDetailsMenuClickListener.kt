@@ -10,7 +10,7 @@ import com.talrozo.driver.ui.orders.dialogs.MenuDialog
 
 import net.zenvevik.core.util.browse
 
-private class BatchDetailsMenuClickListener constructor(
+internal class BatchDetailsMenuClickListener constructor(
     private val fragment: BatchDetailsFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {

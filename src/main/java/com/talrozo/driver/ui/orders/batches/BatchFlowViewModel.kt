@@ -189,7 +189,7 @@ class BatchFlowViewModel @Inject constructor(
   @get:Bindable
   var packageScanIsDisplayed by notifyChange(false, 137)
 
-  private var stripeRegistered = true
+  var stripeRegistered = true
 
   @Bindable
   var clientPhone: String? = null

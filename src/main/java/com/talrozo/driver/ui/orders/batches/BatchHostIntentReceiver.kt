@@ -46,7 +46,7 @@ class BatchHostIntentReceiver(
                     // fixed text is shown and the reason itself is not displayed.
                     val messageId =
                         if (cancelledOrderReason == null) {
-                            fromHtml(host.getString(R.string.order_cancelled_message, cancelledOrderId))
+                            host.getString(R.string.order_cancelled_message, cancelledOrderId).fromHtml()
                         } else {
                             host.getString(R.string.store_wait_removed)
                         }

@@ -20,7 +20,7 @@ class BatchPackageConfirmationConfirmAction(private val listener: BatchPackageCo
         // gets null, and the dialog may come from successAction instead.
         listener.fragment.requireContext().showLoaderFor(listener.fragment.viewModelOf,
             if (groceries.isEmpty()) listener.fragment.getString(R.string.dialog_pickup_confirmed_title) else null,
-            successAction = {
+            onFinishShowMessage = {
                 // Show the pickup-confirmed dialog once no unchecked pickup points remain for a grocery batch
                 val remainingPointTo = arrayListOf<OrderPoint>()
                 listener.fragment.viewModelOf.batch?.orders?.map {

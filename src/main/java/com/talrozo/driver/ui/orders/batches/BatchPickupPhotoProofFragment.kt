@@ -7,7 +7,7 @@ class BatchPickupPhotoProofFragment : PickupPhotoProofFragment() {
      */
     override fun setupUi() {
         binding.btnContinue.setOnClickListener(ConfirmPickupClickListener(this))
-        binding.btnMenu.setOnClickListener(ContactMenuClickListener(this))
+        binding.btnIssues.setOnClickListener(ContactMenuClickListener(this))
     }
 }
 

@@ -12,8 +12,8 @@ class BatchPinCodeExhaustedClickListener(private val fragment: BatchPinCodeExhau
             .showConfirm(
                 title = fragment.getString(R.string.dialog_failed_attempt_title),
                 message = fragment.getString(R.string.order_pin_code_not_valid_message),
-                confirmText = fragment.getString(R.string.alert_yes),
-                cancelText = fragment.getString(R.string.alert_no)
+                yesButton = fragment.getString(R.string.alert_yes),
+                noButton = fragment.getString(R.string.alert_no)
             ) {
                 // The loader shows the reported-attempt text as its success message.
                 fragment.requireContext().showLoaderFor(fragment.viewModel, fragment.getString(R.string.order_reported_failed_attempt))

@@ -21,8 +21,8 @@ class ConfirmPickupClickListener(private val fragment: BatchPickupPhotoProofFrag
         fragment.requireContext().showConfirm(
             title = fragment.getString(R.string.order_items_loaded_title),
             message = fragment.getString(R.string.order_items_loaded_message),
-            confirmText = fragment.getString(R.string.alert_confirm),
-            cancelText = fragment.getString(R.string.alert_wait)
+            yesButton = fragment.getString(R.string.alert_confirm),
+            noButton = fragment.getString(R.string.alert_wait)
         ) {
             // Only whether this list is empty matters: it shows if any order in the batch carries
             // groceries.
@@ -34,7 +34,7 @@ class ConfirmPickupClickListener(private val fragment: BatchPickupPhotoProofFrag
             // that text is left out, and the pickup dialog appears only once no unchecked pickup
             // point is left.
             fragment.requireContext().showLoaderFor(fragment.viewModel, if (groceryTypes.isEmpty()) fragment.getString(R.string.dialog_pickup_confirmed_title) else null,
-                afterSuccess = {
+                onFinishShowMessage = {
                     val pendingPickups = fragment.viewModel.batch?.orders?.flatMap { order -> order.order.points.filter { it.type == PointType.PICKUP && !it.checked } }
                         .orEmpty()
                         .toMutableList()

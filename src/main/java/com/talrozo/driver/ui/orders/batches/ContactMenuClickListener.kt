@@ -6,14 +6,14 @@ import com.talrozo.driver.ui.dialogs.showAccountBlocked
 import com.talrozo.driver.ui.dialogs.showConfirm
 import com.talrozo.driver.ui.dialogs.showLoaderFor
 import com.talrozo.driver.ui.orders.dialogs.MenuDialog
-import com.talrozo.driver.ui.orders.dialogs.OrderFailPopupFragment
+import com.talrozo.driver.ui.orders.dialogs.BatchFailPopupFragment
 import net.zenvevik.core.util.browse
 
 /**
  * Builds the contact menu. The fail and cancel entries are added only when the conditions below
  * allow them.
  */
-class ContactMenuClickListener(private val fragment: BatchPickupPhotoProofFragment) :
+class ContactMenuClickListener(private val fragment: BatchStepFragment<*>) :
     View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -43,7 +43,7 @@ class ContactMenuClickListener(private val fragment: BatchPickupPhotoProofFragme
         // Failing requires both a failable next point and loaded fail reasons.
         if (fragment.viewModel.nextPoint?.canFail == true && fragment.viewModel.failReasons != null) {
             dialog.addButton(R.string.btn_order_fail) {
-                fragment.host.showModal(OrderFailPopupFragment())
+                fragment.host.showModal(BatchFailPopupFragment())
             }
         }
 

@@ -10,7 +10,7 @@ import com.talrozo.driver.ui.dialogs.showPickupConfirmed
 /**
  * Action called when user click order confirmation button
  */
-private class OnOrderConfirmClickedAction(private val fragment: BatchPickupFragment) :
+internal class OnOrderConfirmClickedAction(private val fragment: BatchPickupFragment) :
     () -> Unit {
 
     /**

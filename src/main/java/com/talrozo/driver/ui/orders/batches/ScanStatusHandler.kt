@@ -26,10 +26,10 @@ internal class ScanStatusHandler(
                     fragment.isDisplayedPackageConfirmDialog = true
                     fragment.requireContext().showConfirm(
                         message = fragment.getString(R.string.order_packages_code_unavailable),
-                        buttonOk = fragment.getString(R.string.alert_retry),
-                        buttonCancel = fragment.getString(R.string.order_package_stop_scanning),
+                        yesButton = fragment.getString(R.string.alert_retry),
+                        noButton = fragment.getString(R.string.order_package_stop_scanning),
                         title = fragment.getString(R.string.order_packages_code_unavailable_title),
-                        onOk = ScanUnavailableReopenAction(this),
+                        onConfirm = ScanUnavailableReopenAction(this),
                         onCancel = ScanUnavailableCloseAction(this)
                     )
                 }
@@ -46,10 +46,10 @@ internal class ScanStatusHandler(
                     fragment.isDisplayedPackageConfirmDialog = true
                     fragment.requireContext().showConfirm(
                         message = fragment.getString(R.string.order_packages_code_unavailable),
-                        buttonOk = fragment.getString(R.string.alert_retry),
-                        buttonCancel = fragment.getString(R.string.order_package_stop_scanning),
+                        yesButton = fragment.getString(R.string.alert_retry),
+                        noButton = fragment.getString(R.string.order_package_stop_scanning),
                         title = fragment.getString(R.string.order_packages_code_unavailable_title),
-                        onOk = ScanDamagedReopenAction(this),
+                        onConfirm = ScanDamagedReopenAction(this),
                         onCancel = ScanDamagedCloseAction(this)
                     )
                 }
@@ -69,9 +69,9 @@ internal class ScanStatusHandler(
 
         // Shown even while the confirm dialog is up.
         fragment.requireContext().showLoaderFor(
-            viewModelStore = fragment.viewModel,
-            status = statusMessage,
-            onDone = ScanLoaderDoneAction(this)
+            viewModel = fragment.viewModel,
+            message = statusMessage,
+            onFinishShowMessage = ScanLoaderDoneAction(this)
         )
     }
 }

@@ -18,8 +18,8 @@ internal class UpdateStateClickListener(
                 ?.filter { it == PackagesType.GROCERIES.toString() }.orEmpty().toTypedArray()
         fragment.requireContext().showLoaderFor(
             fragment.viewModel,
-            title = if (groceries.isEmpty()) fragment.getString(R.string.dialog_pickup_confirmed_title) else null,
-            onPickupFinished = {
+            message = if (groceries.isEmpty()) fragment.getString(R.string.dialog_pickup_confirmed_title) else null,
+            onFinishShowMessage = {
                 // Confirm only once every pickup point of the batch has been checked
                 fragment.viewModel.batch?.orders?.flatMap { it.order.points }
                     ?.filter { it.type == PointType.PICKUP && !it.checked }.orEmpty()

@@ -14,7 +14,7 @@ import net.zenvevik.core.util.browse
  * Builds a fresh menu on every click, so which buttons appear follows the view model's current
  * state.
  */
-private class BatchAgeConfirmationOnClick(
+internal class BatchAgeConfirmationOnClick(
     private val fragment: BatchAgeConfirmationFragment
 ) : View.OnClickListener {
 
@@ -26,7 +26,7 @@ private class BatchAgeConfirmationOnClick(
                 if (blocked) {
                     menu.context.showAccountBlocked(blockMsg) {}
                 } else {
-                    fragment.requireContext().showLoaderFor(fragment.viewModel as BaseViewModel)
+                    fragment.requireContext().showLoaderFor(fragment.viewModel as BaseViewModel<*>)
                     // If opening chat is refused, the contact link is opened in a browser instead.
                     if (!fragment.viewModel.validateOpenChat())
                         fragment.browse(menu.context.getString(R.string.contact_point_pickup_link_zendesk))

@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView
 /**
  * Redraws the card on every animation frame so the animated appearance updates.
  */
-private class BatchDropoffChecklistAnimatorListener(private val btnToAnimate: MaterialCardView) :
+internal class BatchDropoffChecklistAnimatorListener(private val btnToAnimate: MaterialCardView) :
         ValueAnimator.AnimatorUpdateListener {
 
         override fun onAnimationUpdate(animator: ValueAnimator) {

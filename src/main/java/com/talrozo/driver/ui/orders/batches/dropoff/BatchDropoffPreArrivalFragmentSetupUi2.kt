@@ -19,7 +19,7 @@ internal class BatchDropoffPreArrivalFragmentSetupUi2(private val fragment: Batc
                 DistanceRestriction.IN_RANGE -> fragment.checkForParkingSpot()
                 // Within the extended range the driver may proceed after confirming. Choosing wait
                 // does nothing.
-                DistanceRestriction.IN_EXTENDED_RANGE -> showConfirm(fragment.requireContext(),
+                DistanceRestriction.IN_EXTENDED_RANGE -> fragment.requireContext().showConfirm(
                         fragment.getString(R.string.order_gps_title, if (fragment.currentPoint?.type == PointType.PICKUP) fragment.getString(R.string.order_point_pickup) else fragment.getString(R.string.order_point_dropoff)),
                         fragment.getString(R.string.order_gps_outside_range_message),
                         fragment.getString(R.string.alert_confirm),
@@ -35,16 +35,16 @@ internal class BatchDropoffPreArrivalFragmentSetupUi2(private val fragment: Batc
 
                         // This dialog only offers to contact support. When validateOpenChat()
                         // returns false, the support link opens in the browser instead.
-                        showLocationOutsideRangeDialog(fragment.requireContext(),
+                        fragment.requireContext().showLocationOutsideRangeDialog(
                             fragment.getString(R.string.order_gps_title, if (fragment.viewModel.nextPoint?.type == PointType.PICKUP) fragment.getString(R.string.order_point_pickup) else fragment.getString(R.string.order_point_dropoff)),
                             fragment.getString(R.string.order_gps_outside_range_message_required)) {
-                            showLoaderFor(fragment.requireContext(), fragment.viewModel)
+                            fragment.requireContext().showLoaderFor(fragment.viewModel)
                             if (!fragment.viewModel.validateOpenChat()) { fragment.browse(fragment.requireContext().getString(R.string.contact_point_pickup_link_zendesk)) }
                         }
                     }
                     else {
                         // With the geofence off, being outside range only asks for confirmation.
-                        showConfirm(fragment.requireContext(),
+                        fragment.requireContext().showConfirm(
                             fragment.getString(R.string.order_gps_title, if (fragment.viewModel.nextPoint?.type == PointType.PICKUP) fragment.getString(R.string.order_point_pickup) else fragment.getString(R.string.order_point_dropoff)),
                             fragment.getString(R.string.order_gps_outside_range_message),
                             fragment.getString(R.string.alert_confirm),

@@ -16,9 +16,9 @@ internal class BatchDropoffPreArrivalFragmentSetupUi3(private val fragment: Batc
             // Blocked accounts see the reason instead of reaching support.
             val (isBlocked, message) = fragment.viewModel.accountBlocked()
             if (isBlocked) {
-                showAccountBlocked(menu.context, message) {}
+                menu.context.showAccountBlocked(message) {}
             } else {
-                showLoaderFor(fragment.requireContext(), fragment.viewModel)
+                fragment.requireContext().showLoaderFor(fragment.viewModel)
                 // When chat cannot be opened, the support link opens in the browser.
                 if (!fragment.viewModel.validateOpenChat()) { fragment.browse(menu.context.getString(R.string.contact_point_pickup_link_zendesk)) }
             }
@@ -26,14 +26,14 @@ internal class BatchDropoffPreArrivalFragmentSetupUi3(private val fragment: Batc
         menu.addButton(R.string.btn_call_client) {
             fragment.viewModel.callClient()
             // The loader shows call_client_success once the view model finishes the call.
-            showLoaderFor(fragment.requireContext(), fragment.viewModel, fragment.getString(R.string.call_client_success))
+            fragment.requireContext().showLoaderFor(fragment.viewModel, fragment.getString(R.string.call_client_success))
         }
         // The cancel entry is added only when the next order is cancelable. A null order hides it.
         if (fragment.viewModel.nextOrder?.cancelable == true) {
             menu.addButton(R.string.btn_order_cancel) {
                 // Recurrent orders let the driver cancel just this order or its recurrences too.
                 if (fragment.viewModel.nextOrder?.recurrent == true) {
-                    showOptions(fragment.requireContext(),
+                    fragment.requireContext().showOptions(
                         fragment.getString(R.string.dialog_order_cancel_title),
                         fragment.getString(R.string.dialog_order_cancel_message),
                         listOf(
@@ -41,11 +41,11 @@ internal class BatchDropoffPreArrivalFragmentSetupUi3(private val fragment: Batc
                             fragment.getString(R.string.order_failure_option_cancel_recurrences)
                         )
                     ) { which ->
-                        fragment.viewModel.cancelOrder(withRecurrences = which == 1)
+                        fragment.viewModel.cancelOrder(cancelAllRecurrences = which == 1)
                     }
                 }
                 else {
-                    showConfirm(fragment.requireContext(),
+                    fragment.requireContext().showConfirm(
                         fragment.getString(R.string.dialog_order_cancel_title),
                         fragment.getString(R.string.dialog_order_cancel_message)
                     ) { fragment.viewModel.cancelOrder() }

@@ -1,40 +1,41 @@
 package com.talrozo.driver.ui.orders.batches.dropoff
 
+import android.Manifest
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import com.talrozo.driver.R
+import com.talrozo.driver.databinding.FragmentBatchDropoffVerifyBinding
+import com.talrozo.driver.models.DocumentCaptureModeType
+import com.talrozo.driver.models.FailReason
+import com.talrozo.driver.models.SelectedIdType
 import com.talrozo.driver.ui.dialogs.showAccountBlocked
 import com.talrozo.driver.ui.dialogs.showConfirm
+import com.talrozo.driver.ui.dialogs.showIdTypeSelectorDialog
+import com.talrozo.driver.ui.dialogs.showIdVerificationDialog
+import com.talrozo.driver.ui.dialogs.showInvalidIdDialog
 import com.talrozo.driver.ui.dialogs.showLoaderFor
 import com.talrozo.driver.ui.orders.batches.BatchEvent
-import com.talrozo.driver.ui.orders.batches.BatchFlowViewModel
+import com.talrozo.driver.ui.orders.batches.BatchStepFragment
+import com.talrozo.driver.ui.orders.batches.dropoff.dialogs.showBatchDropoffVerifyDialog
 import com.talrozo.driver.ui.orders.dialogs.BatchFailPopupFragment
 import com.talrozo.driver.ui.orders.dialogs.MenuDialog
-import kotlinx.android.parcel.Parcelize
-import net.zenvevik.base.CoreFragment
+import net.zenvevik.core.dialogs.toast
 import net.zenvevik.core.util.browse
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import net.zenvevik.core.util.hasPermissions
 
-@Parcelize
-private enum class InvalidId : Parcelable {
-  EXPIRED,
-  UNDERAGE
-}
 private const val REQ_ID_SCAN = 1001
-class BatchDropoffVerifyFragment private constructor(args: Bundle) :
-  CoreFragment(R.layout.fragment_batch_dropoff_verify, args) {
+class BatchDropoffVerifyFragment :
+  BatchStepFragment<FragmentBatchDropoffVerifyBinding>() {
+  override val layoutId = R.layout.fragment_batch_dropoff_verify
   /**
-   * Android recreates fragments through a public no-argument constructor, so this one must stay
-   * public and start from an empty Bundle.
+   * The view model is the host's, shared with the other batch screens (BatchStepFragment).
+   * Why the last scanned ID was refused; the failed-attempt popup follows once the fail reasons are
+   * loaded.
    */
-  constructor() : this(Bundle())
-  /**
-   * The view model is scoped to the activity and shared with the other batch screens.
-   */
-  private val viewModel: BatchFlowViewModel by sharedViewModel()
-  override fun onCreate() {
-    observe(viewModel.event) {
+  private var idState: InvalidId? = null
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    viewModel.addEventHandler(this) {
       // The shared view model can emit after this fragment is detached, so events are ignored
       // unless it is added.
       if (isAdded && it === BatchEvent.FAILURE_REASONS_LOADED) {
@@ -88,6 +89,103 @@ class BatchDropoffVerifyFragment private constructor(args: Bundle) :
         }
       }
       show()
+    }
+  }
+
+  override fun setupUi() {
+    host.setToolbarTitle(getString(R.string.order_point_dropoff))
+    binding.btnContinue.setOnClickListener { startVerification() }
+    binding.btnIssues.setOnClickListener(menuClickListener)
+    viewModel.activePointData.signatureImage?.let { binding.ivSignature.setImageBitmap(it) }
+  }
+
+  /**
+   * A point that needs an ID asks how to take it (scan or by hand) and which document it is; a
+   * signature alone goes straight to the signature.
+   */
+  fun startVerification() {
+    if (viewModel.nextPoint?.requireIdScan != true) {
+      showVerifyDialog(SelectedIdType.ID)
+      return
+    }
+    requireContext().showIdVerificationDialog(
+      onConfirmScan = {
+        requireContext().showIdTypeSelectorDialog(true, onScan = { showVerifyDialog(it) }, onEnterManual = { showVerifyDialog(it) }, onBack = {})
+      },
+      onConfirmEnter = {
+        requireContext().showIdTypeSelectorDialog(false, onScan = { showVerifyDialog(it) }, onEnterManual = { showVerifyDialog(it) }, onBack = {})
+      },
+      onBack = {}
+    )
+  }
+
+  private fun showVerifyDialog(type: SelectedIdType) {
+    requireContext().showBatchDropoffVerifyDialog(
+      viewModel,
+      type,
+      openIdScanner = { openIdScanner() },
+      onConfirm = { verified() },
+      onIssues = { reason, mode, birthDate, expirationDate -> onInvalidId(type, reason, mode, birthDate, expirationDate) },
+      onBack = {}
+    )
+  }
+
+  /**
+   * The recipient is verified: the checklist's verify step is checked and the checklist shown
+   * again.
+   */
+  private fun verified() {
+    viewModel.markCheckedStep(1)
+    host.onBackPressed()
+  }
+
+  /**
+   * The ID scanner needs the camera and a BlinkID licence; without the licence (none ships with the
+   * app) it cannot start, and the driver is told so. A scan that does come back is stored on the
+   * point and handed to the open verify dialog (viewModel.notifyChangeIdScan).
+   */
+  private fun openIdScanner() {
+    if (!requireContext().hasPermissions(Manifest.permission.CAMERA)) {
+      requestPermissions(arrayOf(Manifest.permission.CAMERA), REQ_ID_SCAN)
+      return
+    }
+    toast("The ID scanner is not available")
+  }
+
+  /**
+   * A refused ID: reported to the server, then the failed attempt (underage, expired) or a new try
+   * (name does not match).
+   */
+  private fun onInvalidId(type: SelectedIdType, reason: String, mode: String, birthDate: String, expirationDate: String) {
+    val orderId = viewModel.nextOrder?.orderId ?: return
+    viewModel.orderIDScanIssue(reason, mode, birthDate, expirationDate, type.toString().lowercase(),
+      DocumentCaptureModeType.SCAN.toString().lowercase(), orderId)
+    when (reason) {
+      "underage" -> {
+        idState = InvalidId.UNDERAGE
+        viewModel.loadFailureReasons()
+      }
+      "invalid" -> {
+        idState = InvalidId.EXPIRED
+        viewModel.loadFailureReasons()
+      }
+      else -> requireContext().showInvalidIdDialog(reason) { startVerification() }
+    }
+  }
+
+  /**
+   * Offers to report the failed attempt for the refused ID with failReason.
+   */
+  private fun showFailedAttemptPopup(title: String, failReason: FailReason) {
+    idState = null
+    requireContext().showConfirm(
+      getString(R.string.dialog_failed_attempt_title),
+      getString(R.string.dialog_failed_attempt_message, title),
+      getString(R.string.alert_yes),
+      getString(R.string.alert_no)
+    ) {
+      requireContext().showLoaderFor(viewModel, getString(R.string.order_reported_failed_attempt))
+      viewModel.reportFailure(failReason.id)
     }
   }
 }

@@ -4,7 +4,7 @@ import com.talrozo.driver.R
 import com.talrozo.driver.ui.dialogs.showConfirm
 import com.talrozo.driver.ui.orders.dialogs.MenuDialog
 
-private class IssuesOptionsCancelAction(
+internal class IssuesOptionsCancelAction(
     private val orderName: String,
     private val dialog: MenuDialog,
     private val fragment: BatchDropoffChecklistFragment,

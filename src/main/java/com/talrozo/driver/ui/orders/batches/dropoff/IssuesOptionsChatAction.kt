@@ -7,7 +7,7 @@ import com.talrozo.driver.ui.dialogs.showLoaderFor
 import com.talrozo.driver.ui.orders.dialogs.MenuDialog
 import net.zenvevik.core.util.browse
 
-private class IssuesOptionsChatAction(
+internal class IssuesOptionsChatAction(
     private val dialog: MenuDialog,
     private val fragment: BatchDropoffChecklistFragment,
     private val addClient: Boolean
@@ -22,7 +22,7 @@ private class IssuesOptionsChatAction(
         if (blocked) {
             dialog.context.showAccountBlocked(blockMsg) {}
         } else {
-            fragment.requireContext().showLoaderFor(fragment.viewModel as BaseViewModel)
+            fragment.requireContext().showLoaderFor(fragment.viewModel as BaseViewModel<*>)
             if (!fragment.viewModel.validateOpenChat())
                 fragment.browse(dialog.context.getString(R.string.contact_point_pickup_link_zendesk))
         }

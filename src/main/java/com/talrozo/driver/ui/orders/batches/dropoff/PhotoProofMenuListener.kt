@@ -6,7 +6,7 @@ import com.talrozo.driver.ui.dialogs.showAccountBlocked
 import com.talrozo.driver.ui.dialogs.showConfirm
 import com.talrozo.driver.ui.dialogs.showLoaderFor
 import com.talrozo.driver.ui.orders.dialogs.MenuDialog
-import com.talrozo.driver.ui.orders.dialogs.OrderFailPopupFragment
+import com.talrozo.driver.ui.orders.dialogs.BatchFailPopupFragment
 import net.zenvevik.core.util.browse
 
 internal class PhotoProofMenuListener(private val fragment: BatchDropoffPhotoProofFragment) : View.OnClickListener {
@@ -35,7 +35,7 @@ internal class PhotoProofMenuListener(private val fragment: BatchDropoffPhotoPro
             }
             // Failing is offered only when the point allows it and fail reasons are present.
             if (fragment.viewModel.nextPoint?.canFail == true && fragment.viewModel.failReasons != null) {
-                addButton(R.string.btn_order_fail) { fragment.host.showModal(OrderFailPopupFragment()) }
+                addButton(R.string.btn_order_fail) { fragment.host.showModal(BatchFailPopupFragment()) }
             }
             // Cancel appears only for a cancelable next order and still asks for confirmation.
             fragment.viewModel.nextOrder?.takeIf { it.cancelable }?.also {

@@ -20,8 +20,7 @@ internal class ScanResultHandler(
                 // A false return means the code was not updated; the dialog's callback reopens the
                 // scanner so the driver can retry.
                 if (!fragment.viewModel.activePointData.updatePackageState(result, "1")) {
-                    showConfirm(
-                        fragment.requireContext(),
+                    fragment.requireContext().showConfirm(
                         fragment.getString(R.string.order_packages_code_unavailable_title),
                         fragment.getString(R.string.order_packages_code_unavailable),
                         fragment.getString(R.string.alert_retry),
@@ -32,8 +31,7 @@ internal class ScanResultHandler(
             }
             1 -> {
                 if (!fragment.viewModel.activePointData.updatePackageState(result, "3")) {
-                    showConfirm(
-                        fragment.requireContext(),
+                    fragment.requireContext().showConfirm(
                         fragment.getString(R.string.order_packages_code_unavailable_title),
                         fragment.getString(R.string.order_packages_code_unavailable),
                         fragment.getString(R.string.alert_retry),

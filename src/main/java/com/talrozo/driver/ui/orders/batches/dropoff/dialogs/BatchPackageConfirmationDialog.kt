@@ -63,7 +63,7 @@ class BatchPackageConfirmationDialog(
         drpNumberPackages.adapter = qtyAdapter
         drpNumberPackages.onItemSelectedListener =
             BasicOnItemSelectedListener(R.color.text_light, R.color.text_dark,
-                onSelected = { _, position ->
+                callback = { _, position ->
                     validateBtnContinue(position, drpCompartment)
                 }
             )
@@ -75,7 +75,7 @@ class BatchPackageConfirmationDialog(
         drpCompartment.adapter = compartmentAdapter
         drpCompartment.onItemSelectedListener =
             BasicOnItemSelectedListener(R.color.text_light, R.color.text_dark,
-                onSelected = { _, position ->
+                callback = { _, position ->
                     validateBtnContinue(position, drpNumberPackages)
                 }
             )

@@ -429,7 +429,7 @@ class BaseBarcodeScanning(val viewModel: BaseViewModel<*>, val context: Context,
 				host.closeModal(scanPackage)
 			}
 			is BatchHostFragment -> {
-				(viewModel as BatchFlowViewModel).setPackageScanIsDisplayed(false)
+				(viewModel as BatchFlowViewModel).packageScanIsDisplayed = false
 				host.closeModal(scanPackage)
 			}
 		}

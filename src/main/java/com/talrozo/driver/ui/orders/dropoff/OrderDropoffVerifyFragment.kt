@@ -9,6 +9,7 @@ import com.talrozo.driver.models.SelectedIdType
 import com.talrozo.driver.ui.dialogs.InvalidIdDialog
 import com.talrozo.driver.ui.dialogs.OrderDropoffVerifyDialog
 import com.talrozo.driver.ui.dialogs.showConfirm
+import com.talrozo.driver.ui.dialogs.showIdFormDialog
 import com.talrozo.driver.ui.dialogs.showIdTypeSelectorDialog
 import com.talrozo.driver.ui.dialogs.showIdVerificationDialog
 import com.talrozo.driver.ui.dialogs.showInvalidIdDialog
@@ -51,13 +52,25 @@ class OrderDropoffVerifyFragment : OrderStepFragment<FragmentOrderDropoffVerifyB
         }
         requireContext().showIdVerificationDialog(
             onConfirmScan = {
-                requireContext().showIdTypeSelectorDialog(true, onScan = { showVerifyDialog(it) }, onEnterManual = { showVerifyDialog(it) }, onBack = {})
+                requireContext().showIdTypeSelectorDialog(true, onScan = { showVerifyDialog(it) }, onEnterManual = { enterId(it) }, onBack = {})
             },
             onConfirmEnter = {
-                requireContext().showIdTypeSelectorDialog(false, onScan = { showVerifyDialog(it) }, onEnterManual = { showVerifyDialog(it) }, onBack = {})
+                requireContext().showIdTypeSelectorDialog(false, onScan = { showVerifyDialog(it) }, onEnterManual = { enterId(it) }, onBack = {})
             },
             onBack = {}
         )
+    }
+
+    /**
+     * The ID typed in by hand (IdFormDialog checks age, expiry and name), then the signature.
+     */
+    private fun enterId(type: SelectedIdType) {
+        requireContext().showIdFormDialog(type, viewModel,
+            onConfirm = { showVerifyDialog(type) },
+            onInvalidId = { reason, _, birthDate, expirationDate ->
+                onInvalidId(type, reason, "", birthDate, expirationDate, DocumentCaptureModeType.MANUAL)
+            },
+            onBack = {})
     }
 
     private fun showVerifyDialog(type: SelectedIdType) {
@@ -67,7 +80,9 @@ class OrderDropoffVerifyFragment : OrderStepFragment<FragmentOrderDropoffVerifyB
             type,
             openIdScanner = { openIdScanner() },
             onConfirm = { continueDropoff(DropoffStep.VERIFY) },
-            onIssues = { reason, mode, birthDate, expirationDate -> onInvalidId(type, reason, mode, birthDate, expirationDate) },
+            onIssues = { reason, mode, birthDate, expirationDate ->
+                onInvalidId(type, reason, mode, birthDate, expirationDate, DocumentCaptureModeType.SCAN)
+            },
             onBack = {}
         ).show()
     }
@@ -89,10 +104,11 @@ class OrderDropoffVerifyFragment : OrderStepFragment<FragmentOrderDropoffVerifyB
      * A refused ID: reported to the server, then the failed attempt (underage, expired) or a new
      * try (name does not match).
      */
-    private fun onInvalidId(type: SelectedIdType, reason: String, mode: String, birthDate: String, expirationDate: String) {
+    private fun onInvalidId(type: SelectedIdType, reason: String, documentType: String, birthDate: String, expirationDate: String,
+                            captureMode: DocumentCaptureModeType) {
         val orderId = viewModel.order?.orderId ?: return
-        viewModel.orderIDScanIssue(reason, mode, birthDate, expirationDate, type.toString().toLowerCase(),
-            DocumentCaptureModeType.SCAN.toString().toLowerCase(), orderId)
+        viewModel.orderIDScanIssue(reason, documentType, birthDate, expirationDate, type.toString().toLowerCase(),
+            captureMode.toString().toLowerCase(), orderId)
         when (reason) {
             "underage" -> {
                 idState = InvalidIdDialog.UNDERAGE

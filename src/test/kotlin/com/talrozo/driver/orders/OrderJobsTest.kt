@@ -9,9 +9,15 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gcacace.signaturepad.views.SignaturePad
+import com.scandit.datacapture.barcode.capture.BarcodeCapture
+import com.scandit.datacapture.barcode.capture.BarcodeCaptureSession
+import com.scandit.datacapture.barcode.capture.BarcodeCaptureSettings
+import com.scandit.datacapture.barcode.data.Barcode
+import com.scandit.datacapture.core.data.FrameData
 import com.microblink.entities.recognizers.blinkbarcode.usdl.UsdlKeys
 import com.microblink.entities.recognizers.blinkbarcode.usdl.UsdlRecognizer
 import com.talrozo.driver.R
@@ -27,6 +33,7 @@ import com.talrozo.driver.stubs.server.ReplacementServer
 import com.talrozo.driver.ui.orders.AvailableOrderDetailsFragment
 import com.talrozo.driver.ui.orders.OrderDetailsFragment
 import com.talrozo.driver.ui.orders.OrderPreArrivalFragment
+import com.talrozo.driver.ui.orders.ScanPackage
 import com.talrozo.driver.ui.orders.dialogs.OrderFailPopupFragment
 import com.talrozo.driver.ui.orders.dropoff.OrderDropoffPreArrivalFragment
 import com.talrozo.driver.ui.orders.dropoff.OrderDropoffVerifyFragment
@@ -72,8 +79,11 @@ class OrderJobsTest {
         server.stop()
     }
 
+    /**
+     * What a failed wait saw: the screen, the requests the server got and the latest dialog's texts.
+     */
     private fun explain(home: Activity): String = Screens.describe(home) + "\n" + server.calls().joinToString("\n") { it.path() } +
-        "\nDialog: " + (org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> Screens.allViews(d).filterIsInstance<android.widget.TextView>().map { it.text } })
+        "\nDialog: " + OrderScreens.dialog()?.window?.decorView?.let { d -> Screens.allViews(d).filterIsInstance<TextView>().map { it.text } }
 
     @Test
     fun acceptsAnAvailableOrderFromItsDetails() {
@@ -82,7 +92,7 @@ class OrderJobsTest {
         click(home.findViewById(R.id.btn_available_orders))
         val list = OrderScreens.current(home) as AvailableOrdersListFragment
         val recycler = list.binding.recycler
-        assertTrue(Screens.waitUntil { recycler.adapter?.itemCount ?: 0 > 0 })
+        assertTrue(OrderScreens.waitUntil { recycler.adapter?.itemCount ?: 0 > 0 })
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         recycler.layout(0, 0, 1080, 4000)
         val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }
@@ -90,11 +100,11 @@ class OrderJobsTest {
         click(row)
 
         val details = OrderScreens.current(home) as AvailableOrderDetailsFragment
-        assertTrue(Screens.waitUntil { details.viewModel.order?.orderId == "TZ-1002" })
+        assertTrue(OrderScreens.waitUntil { details.viewModel.order?.orderId == "TZ-1002" })
         click(details.binding.btnAcceptOrder)
         click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
 
-        assertTrue(Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+        assertTrue(OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
         val order = OrderScreens.order(server, "TZ-1002")
         assertEquals("ORDER_ACTIVE", order.get("order_status").asString)
         assertEquals(1006, order.get("driver_id").asInt)
@@ -102,7 +112,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun picksUpAnOrder() {
+    fun picksUpAnOrderScanningItsPackage() {
         val home = OrderScreens.home(server)
         OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1101"))
         assertTrue(waitForStep(home, OrderDetailsFragment::class.java))
@@ -114,10 +124,22 @@ class OrderJobsTest {
         assertTrue(waitForStep(home, OrderPrePickupFragment::class.java))
         assertTrue(point(server, "TZ-1101", 0).get("arrived_sent").asBoolean)
 
-        click((step(home) as OrderPrePickupFragment).binding.btnContinue)
-        click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
+        // The pickup's package: the scanner opens, and the code it reads goes to the app's own
+        // capture listener (the scanner stand-in reads no camera frames).
+        val pickup = step(home) as OrderPrePickupFragment
+        click(pickup.binding.btnContinue)
+        val scanner = OrderScreens.orderHost(home)!!.childFragmentManager.fragments.filterIsInstance<ScanPackage>().single()
+        scanner.onBarcodeScanned(BarcodeCapture.forDataCaptureContext(null, BarcodeCaptureSettings()),
+            BarcodeCaptureSession(listOf(Barcode("CF-6101-A"))), object : FrameData {})
+        val status = waitForDialog(R.id.rbValid)!!
+        click(status.findViewById(R.id.rbValid))
+        click(status.findViewById(R.id.btn_continue))
+        // Marked valid once the scanner's confirmation closes.
+        assertTrue(explain(home), OrderScreens.waitUntil { pickup.viewModel.activePointData.packageStates?.single()?.state == "2" })
+        click(pickup.binding.btnContinue)
 
-        assertTrue(waitForStep(home, OrderDropoffPreArrivalFragment::class.java))
+        assertTrue(explain(home), waitForStep(home, OrderDropoffPreArrivalFragment::class.java))
+        assertEquals("2", point(server, "TZ-1101", 0).getAsJsonArray("package_scan_list")[0].asJsonObject.get("scan_status_id").asString)
         assertEquals(1, point(server, "TZ-1101", 0).get("checked").asInt)
         assertEquals(null, point(server, "TZ-1101", 1).get("checked"))
     }
@@ -149,7 +171,7 @@ class OrderJobsTest {
         proof.binding.etMessage.setText("Left with the concierge")
         click(proof.binding.btnContinue)
 
-        assertTrue(explain(home), Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+        assertTrue(explain(home), OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
         assertEquals("ORDER_DELIVERED", OrderScreens.order(server, "TZ-1102").get("order_status").asString)
         val sent = point(server, "TZ-1102", 1).getAsJsonObject("proof")
         assertEquals("Omar Haddad", sent.get("recipient").asString)
@@ -164,7 +186,7 @@ class OrderJobsTest {
         OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1104"))
         assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
         val dropoff = step(home) as OrderPreDropoffFragment
-        assertTrue(explain(home), Screens.waitUntil { dropoff.viewModel.failReasons != null })
+        assertTrue(explain(home), OrderScreens.waitUntil { dropoff.viewModel.failReasons != null })
 
         click(dropoff.binding.btnIssues)
         click(dialogButton(home.getString(R.string.btn_order_fail)))
@@ -172,10 +194,10 @@ class OrderJobsTest {
         val reasons = Screens.allViews(popup.requireView()).filterIsInstance<RecyclerView>().single()
         reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         reasons.layout(0, 0, 1080, 4000)
-        click(Screens.allViews(reasons).first { it is android.widget.TextView && it.text.toString() == "Recipient refused the delivery" })
+        click(Screens.allViews(reasons).first { it is TextView && it.text.toString() == "Recipient refused the delivery" })
         click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
 
-        assertTrue(explain(home), Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+        assertTrue(explain(home), OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
         val order = OrderScreens.order(server, "TZ-1104")
         assertEquals(1, order.get("failed_attempt").asInt)
         assertEquals("17", point(server, "TZ-1104", 1).getAsJsonObject("failure").get("reason_id").asString)
@@ -205,7 +227,7 @@ class OrderJobsTest {
         verifyStep.viewModel.notifyChangeIdScan(true)
 
         click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
-        assertTrue(Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+        assertTrue(OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
         val order = OrderScreens.order(server, "TZ-1103")
         assertEquals("underage", order.getAsJsonArray("id_issues")[0].asJsonObject.get("reason").asString)
         assertEquals("19", point(server, "TZ-1103", 1).getAsJsonObject("failure").get("reason_id").asString)

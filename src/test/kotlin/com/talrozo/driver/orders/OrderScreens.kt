@@ -6,9 +6,11 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import java.time.Duration
 import com.google.gson.JsonObject
 import com.talrozo.driver.R
 import com.talrozo.driver.injector
@@ -63,7 +65,7 @@ object OrderScreens {
         started = controller
         Screens.idle()
         val home = controller.get()
-        assertTrue(Screens.waitUntil { server.calls().any { it.path() == "order/actives" } })
+        assertTrue(waitUntil { server.calls().any { it.path() == "order/actives" } })
         return home
     }
 
@@ -81,6 +83,20 @@ object OrderScreens {
         val manager = Screens.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).simulateLocation(location)
         Screens.idle()
+    }
+
+    /**
+     * Runs the main looper, its clock following real time (dialogs that close after a while do),
+     * until condition holds (requests are answered on other threads).
+     */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return condition()
     }
 
     fun open(home: MainActivity, action: Int, args: Bundle) {
@@ -105,7 +121,7 @@ object OrderScreens {
      * Waits until the step shown is a type, resumed and set up (its view model idle).
      */
     fun waitForStep(home: MainActivity, type: Class<*>, timeoutMs: Long = 10_000): Boolean =
-        Screens.waitUntil(timeoutMs) {
+        waitUntil(timeoutMs) {
             val step = step(home)
             type.isInstance(step) && step!!.isResumed && (step as? CoreFragment<*, *>)?.viewModel?.busy != true
         }.also { Screens.idle() }
@@ -118,7 +134,7 @@ object OrderScreens {
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     fun waitForDialog(id: Int, timeoutMs: Long = 10_000): Dialog? {
-        Screens.waitUntil(timeoutMs) { dialog()?.findViewById<View>(id) != null }
+        waitUntil(timeoutMs) { dialog()?.findViewById<View>(id) != null }
         return dialog()?.takeIf { it.findViewById<View>(id) != null }
     }
 

@@ -13,7 +13,7 @@ import net.zenvevik.core.dialogs.showAlert
  * Handles broadcasts for one OrderHostFragment. The cancel and geofence actions act only when the
  * intent's order id matches the fragment's current order.
  */
-private class OrderHostFragmentActionReceiver(
+internal class OrderHostFragmentActionReceiver(
     private val fragment: OrderHostFragment
 ) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -32,12 +32,10 @@ private class OrderHostFragmentActionReceiver(
                     // With no reason, the message embeds the order id as HTML. With any reason,
                     // the fixed store-wait text is shown instead.
                     fragment.showAlert(
-                        message = if (reason == null) fromHtml(
-                            fragment.getString(
+                        message = if (reason == null) fragment.getString(
                                 R.string.order_cancelled_message,
                                 orderId
-                            )
-                        ) else fragment.getString(R.string.store_wait_removed),
+                            ).fromHtml() else fragment.getString(R.string.store_wait_removed),
                         title = fragment.getString(R.string.order_cancelled_title)
                     ) {
                         positiveButton(R.string.alert_ok) {

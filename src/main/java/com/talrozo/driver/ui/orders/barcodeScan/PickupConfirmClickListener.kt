@@ -14,13 +14,13 @@ internal class PickupConfirmClickListener(
 
     override fun onClick(v: View) {
         fragment.requireContext().showLoaderFor(
-            vm = fragment.viewModel,
-            successMessage = if (hasPackagesType.isEmpty()) {
+            viewModel = fragment.viewModel,
+            message = if (hasPackagesType.isEmpty()) {
                 fragment.getString(R.string.dialog_pickup_confirmed_title)
             } else {
                 null
             },
-            onFinish = PickupConfirmLoaderAction(this@PickupConfirmClickListener)
+            onFinishShowMessage = PickupConfirmLoaderAction(this@PickupConfirmClickListener)
         )
         // The loader is shown before markChecked is called.
         fragment.viewModel.markChecked(fragment.viewModel.currentPackagesPickupPoint)

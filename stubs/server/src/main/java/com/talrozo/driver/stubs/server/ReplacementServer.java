@@ -159,6 +159,11 @@ public final class ReplacementServer {
         return List.copyOf(calls);
     }
 
+    /** A copy of the stored state of an order (status, driver, points with their arrival, checks and proofs). */
+    public synchronized JsonObject orderState(String orderId) {
+        return orders.stream().filter(o -> s(o, "order_id").equals(orderId)).findFirst().orElseThrow().deepCopy();
+    }
+
     /** A copy of the shift (job) with this sid as the server holds it now, or null. */
     public synchronized JsonObject job(String sid) {
         return jobs.stream().filter(j -> s(j, "sid").equals(sid)).findFirst().map(JsonObject::deepCopy).orElse(null);
@@ -282,6 +287,7 @@ public final class ReplacementServer {
         ShiftsRoutes.register(this);
         AccountRoutes.register(this);
         NotificationsRoutes.register(this);
+        new OrdersRoutes(this).register();
     }
 
     private JsonArray pendingAgreements(JsonObject d) {
@@ -339,7 +345,7 @@ public final class ReplacementServer {
         return info;
     }
 
-    private static String shortStatus(String status, List<JsonObject> points) {
+    static String shortStatus(String status, List<JsonObject> points) {
         return switch (status) {
             case "ORDER_ACTIVE" -> points.stream().filter(pt -> num(pt, "checked") != 1).findFirst()
                     .map(pt -> "pickup".equals(s(pt, "type")) ? "Heading to pickup" : "Heading to drop-off").orElse("Completing");
@@ -369,7 +375,7 @@ public final class ReplacementServer {
     }
 
     /** Wall time at the order's offset (hours as text, e.g. "-5" or "5.5"), as the app pairs "time" with "timezone". */
-    private static String time(Instant instant, String hours) {
+    static String time(Instant instant, String hours) {
         return DT.format(instant.atOffset(ZoneOffset.ofTotalSeconds((int) (Double.parseDouble(hours.isEmpty() ? "0" : hours) * 3600))));
     }
 
@@ -586,7 +592,7 @@ public final class ReplacementServer {
 
     // ---- state and JSON helpers ----
 
-    private JsonObject driverFor(String token) {
+    JsonObject driverFor(String token) {
         Long id = tokens.get(token);
         if (id == null) throw new ApiError(403, "E004", "Your session is no longer valid. Please log in again.");
         return drivers.stream().filter(d -> id(d) == id).findFirst().orElseThrow();

@@ -67,9 +67,9 @@ class OrderJobsTest {
     @Before
     fun startServer() {
         server = ReplacementServer.start(0)
-        // What fails on a background thread (the tracking loop's user/active, which the server does
-        // not serve; calls of a previous test's app to its stopped server) is logged here: handed to
-        // Crashlytics' handler it throws again and takes the coroutine worker thread down with it.
+        // What fails on a background thread (calls of a previous test's app to its stopped server)
+        // is logged here: handed to Crashlytics' handler it throws again and takes the coroutine
+        // worker thread down with it.
         Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in ${t.name}: $e") }
     }
 
@@ -107,7 +107,7 @@ class OrderJobsTest {
         assertTrue(OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
         val order = OrderScreens.order(server, "TZ-1002")
         assertEquals("ORDER_ACTIVE", order.get("order_status").asString)
-        assertEquals(1006, order.get("driver_id").asInt)
+        assertEquals(1106, order.get("driver_id").asInt)
         assertEquals("40.7449,-73.9968", order.get("bid_coords").asString)
     }
 

@@ -1,9 +1,10 @@
 /*
  * OrdersRoutes: the single-order endpoints of the replacement server (shared notes protocol.md §1d, §1f, §2b, §2c, §6):
  * order details, accept (bid), arrival, package scans, PIN code, point checks and delivery (with their proofs), failed
- * attempts and their reasons, cancel, ID issues, the customer's phone, delivery permission, cold-chain return, receipts,
- * and on the order-fulfilment GraphQL URL the proof-of-delivery photos (savePod) and the replay of events queued offline
- * (saveOfflineEvents). Everything is computed from the stored orders of ReplacementServer, which these calls change.
+ * attempts and their reasons, cancel, ID issues, the customer's phone, delivery permission, cold-chain return (receipts
+ * are PaymentsRoutes'), and on the order-fulfilment GraphQL URL the proof-of-delivery photos (savePod) and the replay of
+ * events queued offline (saveOfflineEvents). Everything is computed from the stored orders of ReplacementServer, which
+ * these calls change.
  *
  * Order state kept on a stored order: order_status, payment_status, driver_id, failed_attempt, bid_coords, and per point
  * checked (0/1), arrived_sent, parking_slot, package_scan_list[].scan_status_id, packages_number, compartment, pin_tries_left,
@@ -87,13 +88,6 @@ final class OrdersRoutes {
         });
         rest.put("order/return_acknowledge", (d, p) -> {
             mine(d, s(p, "order_id")).addProperty("return_acknowledged", true);
-            return ok();
-        });
-        rest.put("multipleorders/receipt", this::receipt);
-        rest.put("order/send_receipt", (d, p) -> {
-            JsonObject o = mine(d, s(p, "order_id"));
-            if (!s(p, "receipt_email").contains("@")) throw new ApiError(400, "E000", "Enter a valid email address.");
-            list(o, "receipts_sent").add(s(p, "receipt_email"));
             return ok();
         });
 
@@ -369,47 +363,6 @@ final class OrdersRoutes {
             named.add(obj("id", s(r, "id"), "name", s(r, "reason"), "slug", s(r, "slug"), "upload_picture", s(r, "upload_picture")));
         }
         return ok("reasons", reasons, "delay_reasons", named);
-    }
-
-    // ---- receipts ----
-
-    private JsonObject receipt(JsonObject d, JsonObject p) {
-        if (!s(p, "batch_id").isEmpty()) {
-            List<JsonObject> batch = server.orders.stream().filter(o -> s(o, "internal_batch_id").equals(s(p, "batch_id"))
-                    && num(o, "driver_id") == id(d)).toList();
-            if (batch.isEmpty()) throw new ApiError(400, "E000", "No receipt for batch " + s(p, "batch_id"));
-            double pay = 0, tips = 0, miles = 0;
-            JsonArray customerTips = new JsonArray();
-            for (JsonObject o : batch) {
-                pay += money(o, "driver_revenue");
-                tips += money(o, "tip");
-                miles += money(o, "miles_distance");
-                customerTips.add(obj("order_id", s(o, "order_id"), "tip_value", String.format("%.2f", money(o, "tip"))));
-            }
-            return ok("content", obj("batch_id", s(p, "batch_id"), "status", batchStatus(batch), "type", "multiple",
-                    "base_pay", String.format("%.2f", pay), "total_orders", String.valueOf(batch.size()),
-                    "receipt_date", receiptDate(batch.get(0)), "total_distance", String.format("%.1f", miles), "customer_tips", customerTips,
-                    "market_adjustment", "0.00", "bonus", "0.00", "total_payout", String.format("%.2f", pay + tips)));
-        }
-        JsonObject o = mine(d, s(p, "order_id"));
-        return ok("content", obj("order_id", s(o, "order_id"), "status", s(o, "order_status"), "type", "single",
-                "base_pay", String.format("%.2f", money(o, "driver_revenue")), "receipt_date", receiptDate(o),
-                "customer_tip", String.format("%.2f", money(o, "tip")), "market_adjustment", "0.00", "bonus", "0.00",
-                "total_payout", String.format("%.2f", money(o, "driver_revenue") + money(o, "tip")), "tip_Adjustment", new JsonArray(),
-                "total_distance", s(o, "miles_distance")));
-    }
-
-    private static String batchStatus(List<JsonObject> batch) {
-        return batch.stream().allMatch(o -> "ORDER_DELIVERED".equals(s(o, "order_status"))) ? "ORDER_DELIVERED" : s(batch.get(0), "order_status");
-    }
-
-    private String receiptDate(JsonObject o) {
-        return o.has("delivered_at") ? s(o, "delivered_at") : DT.format(server.at(points(o).get(points(o).size() - 1)).atOffset(ZoneOffset.UTC));
-    }
-
-    private static double money(JsonObject o, String key) {
-        String v = s(o, key).replace(",", "");
-        return v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 
     // ---- order-fulfilment GraphQL ----

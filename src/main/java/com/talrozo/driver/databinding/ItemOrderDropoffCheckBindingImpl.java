@@ -292,11 +292,11 @@ public class ItemOrderDropoffCheckBindingImpl extends ItemOrderDropoffCheckBindi
         // is running.
         if ((dirtyFlags & 0x81L) != 0) {
 
-                BindingAdapters.setVisible(this.mboundView5, hasClientPhone);
+                BindingAdapters.setVisible(this.mboundView5, ViewDataBinding.safeUnbox(hasClientPhone));
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-                BindingAdapters.setVisible(this.showAll, allowShowAll);
+                BindingAdapters.setVisible(this.showAll, ViewDataBinding.safeUnbox(allowShowAll));
         }
     }
     // dirty flag

@@ -2,6 +2,7 @@ package com.talrozo.driver.ui.orders.batches
 
 import com.talrozo.driver.ui.dialogs.showLoaderFor
 import com.talrozo.driver.ui.orders.OrderPointViewModel
+import com.talrozo.driver.ui.orders.dialogs.BatchParkingReservationFragment
 import net.zenvevik.core.util.browse
 
 /**
@@ -12,6 +13,10 @@ import net.zenvevik.core.util.browse
 internal fun BatchStepFragment<*>.arriveAt(point: OrderPointViewModel, isOutsideRange: Boolean) {
     if (isOutsideRange) {
         viewModel.markArrived(point, true)
+        return
+    }
+    if (point.point.parkingSpot != null) {
+        host.showModal(BatchParkingReservationFragment.newInstance(point.pointId))
         return
     }
     requireContext().showLoaderFor(viewModel)

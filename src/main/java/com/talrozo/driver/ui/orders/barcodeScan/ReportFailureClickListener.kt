@@ -16,9 +16,9 @@ internal class ReportFailureClickListener(
         // Unlike pickup confirm, the success message is always the failed-attempt text. The loader
         // is shown before reportFailure is called.
         fragment.requireContext().showLoaderFor(
-            vm = fragment.viewModel,
-            successMessage = fragment.getString(R.string.order_reported_failed_attempt),
-            onFinish = ReportFailureLoaderAction(this@ReportFailureClickListener)
+            viewModel = fragment.viewModel,
+            message = fragment.getString(R.string.order_reported_failed_attempt),
+            onFinishShowMessage = ReportFailureLoaderAction(this@ReportFailureClickListener)
         )
         fragment.viewModel.reportFailure("3")
     }

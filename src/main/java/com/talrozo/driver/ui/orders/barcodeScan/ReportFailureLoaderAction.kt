@@ -23,7 +23,7 @@ internal class ReportFailureLoaderAction(
             // Builds the dialog only once and keeps it on the fragment. The first order's dropoff
             // for the active point must also be checked.
             if (fragment.pickupConfirmed == null && fragment.viewModel.batch?.orders?.map { batchOrder ->
-                batchOrder.points.firstOrNull { it.type == PointType.DROPOFF && it.pointId == fragment.viewModel.activePointData.id }
+                batchOrder.points.firstOrNull { it.type == PointType.DROPOFF && it.pointId == fragment.viewModel.activePointData.getId() }
             }?.first()?.point?.checked.orFalse()
             ) {
                 fragment.pickupConfirmed = listener.contextTemp.pickupConfirmed()

@@ -49,6 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BiFunction;
@@ -69,7 +70,7 @@ public final class ReplacementServer {
 
     private record Field(String alias, String name, JsonObject args, List<Field> selection) {}
 
-    private static final class ApiError extends RuntimeException {
+    static final class ApiError extends RuntimeException {
         final int http;
         final String code;
 
@@ -81,8 +82,12 @@ public final class ReplacementServer {
     }
 
     private static final String REST = "/ppu_api/v2/en/", JOBS = "/ppup2/jobs/graphql", POD = "/ppup2/order_fulfillment/graphql";
-    private static final Set<String> OPEN = Set.of("user/login", "user/resetpass");
-    private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final Set<String> OPEN = ConcurrentHashMap.newKeySet();
+
+    static {
+        OPEN.addAll(Set.of("user/login", "user/resetpass"));
+    }
+    static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern TOKEN = Pattern.compile(
             "\"(?:[^\"\\\\]|\\\\.)*\"|-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?|\\$?[_A-Za-z][_0-9A-Za-z]*|\\.\\.\\.|[{}()\\[\\]:=@]");
 
@@ -91,15 +96,17 @@ public final class ReplacementServer {
 
     private final HttpServer http;
     private final ExecutorService executor;
-    private final Instant t0 = Instant.now();
-    private final JsonObject seed;
-    private final List<JsonObject> drivers = new ArrayList<>(), orders = new ArrayList<>(), jobs = new ArrayList<>();
+    final Instant t0 = Instant.now();
+    final JsonObject seed;
+    final List<JsonObject> drivers = new ArrayList<>(), orders = new ArrayList<>(), jobs = new ArrayList<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final List<Call> calls = new ArrayList<>();
     private final List<String> passwordResets = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
-    private final Map<String, BiFunction<JsonObject, JsonObject, JsonElement>> jobFields = new HashMap<>(), podFields = new HashMap<>();
+    final Map<String, BiFunction<JsonObject, JsonObject, JsonObject>> rest = new HashMap<>();
+    /** GET: path prefix (after the base URL) -> (rest of the path -> {content type, bytes}, or null when unknown). */
+    final Map<String, java.util.function.Function<String, Object[]>> pages = new HashMap<>();
+    final Map<String, BiFunction<JsonObject, JsonObject, JsonElement>> jobFields = new HashMap<>(), podFields = new HashMap<>();
     private volatile boolean verbose;
 
     public static ReplacementServer start(int port) throws IOException {
@@ -136,6 +143,11 @@ public final class ReplacementServer {
         executor.shutdownNow();
     }
 
+    /** Whether the company serves the region of the driver's address (seed's service_regions). */
+    boolean servesRegion(JsonObject d) {
+        return seed.getAsJsonArray("service_regions").contains(d.getAsJsonObject("payment_info").get("account_region"));
+    }
+
     /** Issues a session for a seeded driver as user/login does (no password), e.g. to store a valid token in a test. */
     public synchronized Session logIn(String email) {
         JsonObject d = byEmail(email);
@@ -147,9 +159,25 @@ public final class ReplacementServer {
         return List.copyOf(calls);
     }
 
+    /** A copy of the stored state of an order (status, driver, points with their arrival, checks and proofs). */
+    public synchronized JsonObject orderState(String orderId) {
+        return orders.stream().filter(o -> s(o, "order_id").equals(orderId)).findFirst().orElseThrow().deepCopy();
+    }
+
+    /** A copy of the shift (job) with this sid as the server holds it now, or null. */
+    public synchronized JsonObject job(String sid) {
+        return jobs.stream().filter(j -> s(j, "sid").equals(sid)).findFirst().map(JsonObject::deepCopy).orElse(null);
+    }
+
     /** Emails for which user/resetpass was accepted, in order. */
     public synchronized List<String> passwordResets() {
         return List.copyOf(passwordResets);
+    }
+
+    /** A copy of the stored driver with this email, or null: what the requests so far made of the account. */
+    public synchronized JsonObject driver(String email) {
+        JsonObject d = byEmail(email);
+        return d == null ? null : d.deepCopy();
     }
 
     public static void main(String[] args) throws IOException {
@@ -176,7 +204,7 @@ public final class ReplacementServer {
             d.addProperty("push_token", s(p, "device_token"));
             return ok("userdata", obj("account_id", String.valueOf(id(d)), "token", newSession(d), "email", s(d, "email"),
                     "account_status", s(d, "account_status"), "account_role", s(d, "account_role"),
-                    "service_area", d.has("area_info"), "dranebex_token", s(d, "dranebex_token")));
+                    "service_area", servesRegion(d), "dranebex_token", s(d, "dranebex_token")));
         });
         rest.put("user/resetpass", (none, p) -> {
             JsonObject d = byEmail(s(p, "email"));
@@ -189,7 +217,7 @@ public final class ReplacementServer {
             return ok();
         });
         rest.put("user/authenticated", (d, p) -> ok("account_status", s(d, "account_status"), "account_role", s(d, "account_role"),
-                "agreements", pendingAgreements(d), "service_area", d.has("area_info")));
+                "agreements", pendingAgreements(d), "service_area", servesRegion(d)));
         rest.put("user/get", (d, p) -> {
             String picture = s(d, "account_picture");
             JsonObject area = d.has("area_info") ? d.getAsJsonObject("area_info") : obj("area_type", 1, "area_1_radius", "0");
@@ -238,11 +266,27 @@ public final class ReplacementServer {
             d.addProperty("push_token", s(p, "device_id"));
             return ok();
         });
+        // Tracking (api/TrackingApi): the app in use (reply: ms until the next report) and the driver's position.
+        rest.put("user/active", (d, p) -> {
+            d.addProperty("last_active", Instant.now().toString());
+            return ok("next_update_ms", seed.get("api_request_interval").getAsLong() * 1000);
+        });
+        rest.put("user/update_location", (d, p) -> {
+            d.addProperty("location", s(p, "coords"));
+            d.addProperty("location_mode", s(p, "mode"));
+            return ok();
+        });
         rest.put("order/available_all", (d, p) -> orderList(o -> "ORDER_PUBLISHED".equals(s(o, "order_status"))));
         rest.put("order/actives", (d, p) -> orderList(o -> "ORDER_ACTIVE".equals(s(o, "order_status")) && id(d) == num(o, "driver_id")));
 
+        RegisterRoutes.register(this);
+        PaymentsRoutes.register(this);
+
         jobFields.put("jobsAvailable", (d, args) -> jobPage(args, j -> num(j, "status") == 1 && end(j).isAfter(Instant.now())));
         jobFields.put("jobsActive", (d, args) -> jobPage(args, j -> num(j, "status") == 2 && num(j, "account_id") == id(d)));
+        ShiftsRoutes.register(this);
+        AccountRoutes.register(this);
+        new OrdersRoutes(this).register();
     }
 
     private JsonArray pendingAgreements(JsonObject d) {
@@ -300,7 +344,7 @@ public final class ReplacementServer {
         return info;
     }
 
-    private static String shortStatus(String status, List<JsonObject> points) {
+    static String shortStatus(String status, List<JsonObject> points) {
         return switch (status) {
             case "ORDER_ACTIVE" -> points.stream().filter(pt -> num(pt, "checked") != 1).findFirst()
                     .map(pt -> "pickup".equals(s(pt, "type")) ? "Heading to pickup" : "Heading to drop-off").orElse("Completing");
@@ -311,13 +355,13 @@ public final class ReplacementServer {
         };
     }
 
-    private static List<JsonObject> points(JsonObject o) {
+    static List<JsonObject> points(JsonObject o) {
         List<JsonObject> list = new ArrayList<>();
         o.getAsJsonArray("points").forEach(p -> list.add(p.getAsJsonObject()));
         return list;
     }
 
-    private Instant at(JsonObject point) {
+    Instant at(JsonObject point) {
         return t0.plus(num(point, "in_min"), ChronoUnit.MINUTES);
     }
 
@@ -330,7 +374,7 @@ public final class ReplacementServer {
     }
 
     /** Wall time at the order's offset (hours as text, e.g. "-5" or "5.5"), as the app pairs "time" with "timezone". */
-    private static String time(Instant instant, String hours) {
+    static String time(Instant instant, String hours) {
         return DT.format(instant.atOffset(ZoneOffset.ofTotalSeconds((int) (Double.parseDouble(hours.isEmpty() ? "0" : hours) * 3600))));
     }
 
@@ -340,7 +384,7 @@ public final class ReplacementServer {
         return t0.truncatedTo(ChronoUnit.HOURS).plus(num(job, "start_in_hours"), ChronoUnit.HOURS);
     }
 
-    private Instant end(JsonObject job) {
+    Instant end(JsonObject job) {
         return start(job).plus(num(job, "duration_min"), ChronoUnit.MINUTES);
     }
 
@@ -356,7 +400,7 @@ public final class ReplacementServer {
         return obj("__typename", "JobsResponse", "result", result, "totalRecords", found.size());
     }
 
-    private JsonObject jobView(JsonObject j) {
+    JsonObject jobView(JsonObject j) {
         JsonObject v = j.deepCopy();
         v.remove("start_in_hours");
         v.remove("duration_min");
@@ -376,6 +420,7 @@ public final class ReplacementServer {
         JsonObject out;
         String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
         if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
+        if ("GET".equals(exchange.getRequestMethod()) && page(exchange, path)) return;
         try {
             if (!"POST".equals(exchange.getRequestMethod())) throw new ApiError(405, "E000", "Only POST is served");
             JsonObject params = params(exchange);
@@ -408,6 +453,23 @@ public final class ReplacementServer {
         exchange.sendResponseHeaders(status, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();
+    }
+
+    /** Serves a GET of a registered page (e.g. an agreement's text, a stored picture); false when none matches. */
+    private boolean page(HttpExchange exchange, String path) throws IOException {
+        String rel = path.startsWith("/") ? path.substring(1) : path;
+        Object[] found = null;
+        synchronized (this) {
+            for (Map.Entry<String, java.util.function.Function<String, Object[]>> e : pages.entrySet())
+                if (rel.startsWith(e.getKey()) && (found = e.getValue().apply(rel.substring(e.getKey().length()))) != null) break;
+        }
+        if (found == null) return false;
+        byte[] bytes = (byte[]) found[1];
+        exchange.getResponseHeaders().set("Content-Type", (String) found[0]);
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+        return true;
     }
 
     /** Body (JSON or form) plus query parameters, as one object; form values stay strings. */
@@ -529,13 +591,13 @@ public final class ReplacementServer {
 
     // ---- state and JSON helpers ----
 
-    private JsonObject driverFor(String token) {
+    JsonObject driverFor(String token) {
         Long id = tokens.get(token);
         if (id == null) throw new ApiError(403, "E004", "Your session is no longer valid. Please log in again.");
         return drivers.stream().filter(d -> id(d) == id).findFirst().orElseThrow();
     }
 
-    private String newSession(JsonObject driver) {
+    String newSession(JsonObject driver) {
         tokens.values().removeIf(id -> id == id(driver));
         byte[] bytes = new byte[16];
         random.nextBytes(bytes);
@@ -545,34 +607,34 @@ public final class ReplacementServer {
         return token.toString();
     }
 
-    private JsonObject byEmail(String email) {
+    JsonObject byEmail(String email) {
         return drivers.stream().filter(d -> s(d, "email").equalsIgnoreCase(email.trim())).findFirst().orElse(null);
     }
 
-    private String url(String path) {
+    String url(String path) {
         return path.isEmpty() || path.startsWith("http") ? path : baseUrl + path;
     }
 
-    private static long id(JsonObject driver) {
+    static long id(JsonObject driver) {
         return num(driver, "account_id");
     }
 
     /** Text of a field; "" when absent, null or not a primitive. */
-    private static String s(JsonObject o, String key) {
+    static String s(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && e.isJsonPrimitive() ? e.getAsString() : "";
     }
 
-    private static long num(JsonObject o, String key) {
+    static long num(JsonObject o, String key) {
         String v = s(o, key);
         return v.isEmpty() ? 0 : (long) Double.parseDouble(v);
     }
 
-    private static boolean bool(JsonObject o, String key) {
+    static boolean bool(JsonObject o, String key) {
         return Boolean.parseBoolean(s(o, key));
     }
 
-    private static JsonObject ok(Object... pairs) {
+    static JsonObject ok(Object... pairs) {
         JsonObject out = obj("status", "success");
         obj(pairs).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
         return out;
@@ -583,7 +645,7 @@ public final class ReplacementServer {
     }
 
     /** An object from key/value pairs; null values are left out. */
-    private static JsonObject obj(Object... pairs) {
+    static JsonObject obj(Object... pairs) {
         JsonObject out = new JsonObject();
         for (int k = 0; k < pairs.length; k += 2) {
             Object v = pairs[k + 1];
@@ -593,7 +655,7 @@ public final class ReplacementServer {
         return out;
     }
 
-    private static JsonArray arr(JsonElement... items) {
+    static JsonArray arr(JsonElement... items) {
         JsonArray out = new JsonArray();
         for (JsonElement e : items) out.add(e);
         return out;

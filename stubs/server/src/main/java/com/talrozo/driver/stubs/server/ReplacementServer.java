@@ -287,6 +287,7 @@ public final class ReplacementServer {
         ShiftsRoutes.register(this);
         AccountRoutes.register(this);
         new OrdersRoutes(this).register();
+        new BatchesRoutes(this).register();
     }
 
     private JsonArray pendingAgreements(JsonObject d) {

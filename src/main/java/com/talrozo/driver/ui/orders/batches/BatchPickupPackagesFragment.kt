@@ -18,6 +18,7 @@ class BatchPickupPackagesFragment : BatchBasePackageFragment<FragmentBatchPickup
 
     override fun setupUi() {
         host.setToolbarTitle(getString(R.string.batch_pickup_package_scan))
+        viewModel.addEventHandler(this) { if (isAdded) onViewModelEvent(it) }
         viewModel.chargeLocalStorage()
         binding.btnScan.setOnClickListener { openScanner() }
         binding.btnIssues.setOnClickListener(ShowIssuesClickListener(this))

@@ -141,7 +141,7 @@ class BatchFlowTest {
         assertTrue(Screens.waitUntil { Screens.findText(home, "B-2100") != null })
         // 7.00 + 8.50 base pay and 3.00 + 1.50 in tips.
         assertTrue(Screens.describe(home), Screens.findText(home, "20.00") != null)
-        assertTrue(Screens.findText(home, home.getString(R.string.order_status_delivered)) != null)
+        assertTrue(Screens.describe(home), Screens.findText(home, home.getString(R.string.order_status_delivered)) != null)
         assertTrue(server.calls().any { it.path() == "multipleorders/receipt" && it.params().get("batch_id").asString == "B-2100" })
     }
 

@@ -4,6 +4,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import com.talrozo.driver.R
@@ -103,6 +104,8 @@ class BatchHostFragment : BaseFragment<FragmentBatchHostBinding, BatchFlowViewMo
         val state = "${point.pointId}:${point.arrived}"
         if (state == shownState) return
         shownState = state
+        // The steps of the point before are left behind: back no longer returns to them.
+        childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         if (initial && point.type == PointType.PICKUP && !point.arrived) {
             navigateTo(BatchDetailsFragment(), addToBackStack = false)
         } else {

@@ -178,6 +178,7 @@ class BatchFlowTest {
         assertTrue(Screens.waitUntil { server.calls().any { it.params().has("failed_attempt") && it.params().get("failed_attempt").asString == "1" } })
         val failed = server.calls().last { it.params().has("failed_attempt") }.params()
         assertEquals("19", failed.get("failed_attempt_reason_id").asString)
+        assertTrue(Screens.waitUntil { points("TZ-1205").first { it.get("type").asString == "dropoff" }.has("failure") })
     }
 
     // ---- the app under test ----

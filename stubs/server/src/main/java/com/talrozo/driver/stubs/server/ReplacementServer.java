@@ -288,6 +288,7 @@ public final class ReplacementServer {
         AccountRoutes.register(this);
         NotificationsRoutes.register(this);
         new OrdersRoutes(this).register();
+        new BatchesRoutes(this).register();
     }
 
     private JsonArray pendingAgreements(JsonObject d) {

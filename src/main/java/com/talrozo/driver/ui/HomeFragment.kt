@@ -116,6 +116,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
         super.onResume()
         refresh()
         viewModel.startOrdersRefreshTimer()
+        // A payout the server wants reviewed: the survey, and the store's review flow.
+        if (viewModel.isAppReview()) {
+            viewModel.setAppReview()
+            SurveyRatingRequest(this).invoke()
+            view?.post(ReviewRequestRunnable(this))
+        }
     }
 
     override fun onPause() {

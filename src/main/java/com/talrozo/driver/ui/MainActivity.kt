@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -33,6 +34,7 @@ import com.talrozo.driver.ui.base.BaseActivity
 import com.talrozo.driver.ui.dialogs.NextConfirmationDialog
 import com.talrozo.driver.ui.dialogs.announcements.showAnnouncementDialog
 import com.talrozo.driver.ui.dialogs.showAccountBlocked
+import com.talrozo.driver.ui.dialogs.showNewOrderAvailableDialog
 import com.talrozo.driver.ui.menu.MenuFragment
 import com.talrozo.driver.util.safeNavigate
 import net.zenvevik.core.util.fillArguments
@@ -130,6 +132,17 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
                 orderOverdueDialog?.dismiss()
                 orderOverdueDialog = NextConfirmationDialog(this, getString(R.string.order_overdue),
                     ConfirmHeadingToPickupAction(order, this)).apply { show() }
+            }
+            // The on-demand offer: accepting bids for it, declining or letting it run out is told.
+            MainEvent.NEW_ORDER_LOADED -> viewModel.newOrder?.let { order ->
+                showNewOrderAvailableDialog(viewModel, AcceptOrderAction(order, this)) { message ->
+                    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+                }
+            }
+            // The accepted offer is opened from home.
+            MainEvent.OPEN_ORDER_LOADED -> viewModel.newOrder?.let { order ->
+                navigationController.popBackStack(R.id.homeFragment, false)
+                navigationController.safeNavigate(R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to order.id))
             }
             else -> Unit
         }

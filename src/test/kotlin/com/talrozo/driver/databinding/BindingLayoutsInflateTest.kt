@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import com.talrozo.driver.R
+import java.io.File
 import java.lang.reflect.Modifier
 
 /**
@@ -33,17 +35,19 @@ class BindingLayoutsInflateTest(private val tag: String, private val layoutId: I
     companion object {
         /**
          * The mapper's own tag → layout table ("layout/<name>_0" → R.layout.<name>). While the mapper is
-         * not in the build (it needs every binding class), the one case left is skipped.
+         * not in the build (it needs every binding class), the layouts whose root holds that tag.
          */
         @JvmStatic
         @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
         fun layouts(): List<Array<Any>> {
-            val lookup = try {
-                Class.forName("com.talrozo.driver.DataBinderMapperImpl\$InnerLayoutIdLookup")
+            val keys = try {
+                val lookup = Class.forName("com.talrozo.driver.DataBinderMapperImpl\$InnerLayoutIdLookup")
+                lookup.getDeclaredField("sKeys").apply { isAccessible = true }.get(null) as Map<*, *>
             } catch (e: ClassNotFoundException) {
-                return listOf(arrayOf<Any>("DataBinderMapperImpl not in the build", 0))
+                File("../src/main/res/layout").listFiles()!!.map { it.name.removeSuffix(".xml") }
+                    .filter { "android:tag=\"layout/${it}_0\"" in File("../src/main/res/layout/$it.xml").readText() }
+                    .associate { "layout/${it}_0" to R.layout::class.java.getField(it).getInt(null) }
             }
-            val keys = lookup.getDeclaredField("sKeys").apply { isAccessible = true }.get(null) as Map<*, *>
             return keys.entries.map { arrayOf<Any>(it.key as String, it.value as Int) }.sortedBy { it[0] as String }
         }
     }
@@ -63,7 +67,12 @@ class BindingLayoutsInflateTest(private val tag: String, private val layoutId: I
 
     @Test
     fun inflatesWithItsBinding() {
-        assumeTrue(layoutId != 0)
+        val name = tag.removePrefix("layout/").removeSuffix("_0")
+        val bindingClass = "com.talrozo.driver.databinding." +
+            name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "Binding"
+        // A binding left out of the build (README) has nothing to check yet.
+        val source = bindingClass.replace('.', '/') + "Impl.java"
+        assumeTrue("$source is left out", source !in File("excluded-sources.txt").readLines())
         val context = ContextThemeWrapper(
             RuntimeEnvironment.getApplication(),
             com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
@@ -72,9 +81,6 @@ class BindingLayoutsInflateTest(private val tag: String, private val layoutId: I
 
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, FrameLayout(context), false)
 
-        val name = tag.removePrefix("layout/").removeSuffix("_0")
-        val bindingClass = "com.talrozo.driver.databinding." +
-            name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "Binding"
         assertEquals(bindingClass + "Impl", binding.javaClass.name)
         assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
 

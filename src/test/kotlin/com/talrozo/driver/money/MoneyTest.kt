@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talrozo.driver.R
@@ -19,6 +20,7 @@ import com.talrozo.driver.start.Screens
 import com.talrozo.driver.storage.UserDataStorage
 import com.talrozo.driver.stubs.server.ReplacementServer
 import com.talrozo.driver.ui.MainActivity
+import com.talrozo.driver.ui.dialogs.SurveyRatingDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Balance, payouts, statements, receipts and the payout account, through the real app (MainActivity,
@@ -149,6 +152,15 @@ class MoneyTest {
         assertEquals(R.id.historyFragment, destination(home))
         assertShows(home, "Instant payout")
         assertShows(home, "-$1.90")
+
+        // The server wants this first payout reviewed: back home, the survey's answer reaches it.
+        home.navigationController.popBackStack(R.id.homeFragment, false)
+        assertTrue(Screens.waitUntil { ShadowDialog.getLatestDialog() is SurveyRatingDialog })
+        val survey = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.lst_survey)
+        survey.performItemClick(null, 1, 1)
+        assertTrue(Screens.waitUntil { calls("user/announcements_response").isNotEmpty() })
+        assertEquals("Good", calls("user/announcements_response").single().params().get("app_review_response").asString)
+        assertEquals(home.getString(R.string.label_thanks), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -102,6 +102,8 @@ class NotificationsTest {
         // Each time the end of the list comes into view the next page is asked for, until a page
         // comes back empty.
         repeat(3) {
+            // A page still on its way would be asked for no more: it is awaited first.
+            assertTrue(Screens.waitUntil { !fragment.viewModel.busy })
             val asked = calls("notifications/get").size
             if (asked < 3) {
                 recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)

@@ -20,6 +20,7 @@ import com.scandit.datacapture.barcode.data.Barcode
 import com.scandit.datacapture.core.data.FrameData
 import com.microblink.entities.recognizers.blinkbarcode.usdl.UsdlKeys
 import com.microblink.entities.recognizers.blinkbarcode.usdl.UsdlRecognizer
+import com.onesignal.Pushes
 import com.talrozo.driver.R
 import com.talrozo.driver.orders.OrderScreens.click
 import com.talrozo.driver.orders.OrderScreens.dialogButton
@@ -52,6 +53,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -108,6 +110,30 @@ class OrderJobsTest {
         val order = OrderScreens.order(server, "TZ-1002")
         assertEquals("ORDER_ACTIVE", order.get("order_status").asString)
         assertEquals(1106, order.get("driver_id").asInt)
+        assertEquals("40.7449,-73.9968", order.get("bid_coords").asString)
+    }
+
+    @Test
+    fun onDemandOfferOfAPushIsDeclinedOrAccepted() {
+        val home = OrderScreens.home(server)
+        moveTo("40.7449,-73.9968")
+        val offer = mapOf("notificationType" to "DRIVER_NEW_ON_DEMAND_ORDER", "itemId" to "TZ-1002",
+            "batchOrdersCount" to "0", "batchTotalPrice" to "0")
+
+        Pushes.open(offer, "New order nearby")
+        OrderScreens.deliverStartedIntent()
+        click(waitForDialog(R.id.btn_decline)!!.findViewById(R.id.btn_decline))
+        assertEquals(home.getString(R.string.on_demand_driver_search_declined), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.calls().none { it.path() == "order/bid" })
+
+        Pushes.open(offer, "New order nearby")
+        OrderScreens.deliverStartedIntent()
+        val dialog = waitForDialog(R.id.btn_accept)!!
+        assertEquals("City Pharmacy", dialog.findViewById<TextView>(R.id.txt_store).text.toString())
+        click(dialog.findViewById(R.id.btn_accept))
+        assertTrue(explain(home), OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.orderDetailsFragment })
+        val order = OrderScreens.order(server, "TZ-1002")
+        assertEquals("ORDER_ACTIVE", order.get("order_status").asString)
         assertEquals("40.7449,-73.9968", order.get("bid_coords").asString)
     }
 

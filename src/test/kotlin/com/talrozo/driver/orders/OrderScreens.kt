@@ -70,6 +70,14 @@ object OrderScreens {
     }
 
     /**
+     * Hands MainActivity (launched singleTask) the intent the app started last, as after a tapped push.
+     */
+    fun deliverStartedIntent() {
+        started!!.newIntent(shadowOf(Screens.app).nextStartedActivity)
+        Screens.idle()
+    }
+
+    /**
      * The driver's position as the location service reports it.
      */
     fun moveTo(gps: String) {

@@ -27,6 +27,10 @@ import com.talrozo.driver.push.NOTIFICATION_DEEP_LINK_REFRESH_ORDERS
 import com.talrozo.driver.push.NOTIFICATION_DEEP_LINK_REFRESH_SHIFTS
 import com.talrozo.driver.push.NOTIFICATION_DEEP_LINK_UNBATCH
 import com.talrozo.driver.push.NOTIFICATION_DEEP_LINK_UPCOMING_ORDER
+import com.talrozo.driver.push.NOTIFICATION_DEEP_LINK_UPCOMING_ORDER_ADDRESS
+import com.talrozo.driver.push.NOTIFICATION_DEEP_LINK_UPCOMING_ORDER_ID
+import com.talrozo.driver.push.NOTIFICATION_DEEP_LINK_UPCOMING_ORDER_LOCATION
+import com.talrozo.driver.push.NOTIFICATION_DEEP_LINK_UPCOMING_ORDER_TIME
 import com.talrozo.driver.ui.auth.AuthActivity
 import com.talrozo.driver.ui.auth.register.CompleteProfileActivity
 import com.talrozo.driver.ui.auth.register.KEY_SERVICE_AREA
@@ -163,7 +167,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
         val arg = intent.getStringExtra(KEY_NOTIFICATION_DEEP_LINK_ARG).orEmpty()
         val home = navigationController
         when (deepLink) {
-            NOTIFICATION_DEEP_LINK_ORDER, NOTIFICATION_DEEP_LINK_UPCOMING_ORDER -> {
+            NOTIFICATION_DEEP_LINK_ORDER -> {
                 home.popBackStack(R.id.homeFragment, false)
                 home.safeNavigate(R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to arg))
             }
@@ -188,6 +192,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
                 home.popBackStack(R.id.homeFragment, false)
                 home.safeNavigate(R.id.action_homeFragment_to_batchUpdatedFragment, bundleOf("orderIds" to arg))
             }
+            // The reminder of an order about to start offers to cancel it.
+            NOTIFICATION_DEEP_LINK_UPCOMING_ORDER -> HandleIntentCancelAction(this,
+                intent.getStringExtra(NOTIFICATION_DEEP_LINK_UPCOMING_ORDER_ID).orEmpty(),
+                intent.getStringExtra(NOTIFICATION_DEEP_LINK_UPCOMING_ORDER_ADDRESS).orEmpty(),
+                intent.getStringExtra(NOTIFICATION_DEEP_LINK_UPCOMING_ORDER_LOCATION).orEmpty(),
+                intent.getStringExtra(NOTIFICATION_DEEP_LINK_UPCOMING_ORDER_TIME).orEmpty()).invoke()
             NOTIFICATION_DEEP_LINK_ORDER_OVERDUE -> viewModel.loadOverdueOrder(arg)
             NOTIFICATION_DEEP_LINK_ON_DEMAND_NEW_ORDER -> viewModel.loadNewOrder(
                 intent.getStringExtra("NEW_ORDER_ID").orEmpty(),

@@ -1,6 +1,8 @@
 package com.talrozo.driver.orders
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -137,6 +139,34 @@ class OrderJobsTest {
         val order = OrderScreens.order(server, "TZ-1002")
         assertEquals("ORDER_ACTIVE", order.get("order_status").asString)
         assertEquals("40.7449,-73.9968", order.get("bid_coords").asString)
+    }
+
+    @Test
+    fun upcomingOrderReminderOffersToCancelTheOrder() {
+        val home = OrderScreens.home(server)
+        moveTo("40.7449,-73.9968")
+        OrderScreens.open(home, R.id.action_homeFragment_to_availableOrderDetailsFragment, bundleOf("orderId" to "TZ-1005"))
+        val details = OrderScreens.current(home) as AvailableOrderDetailsFragment
+        assertTrue(OrderScreens.waitUntil { details.viewModel.order?.orderId == "TZ-1005" })
+        click(details.binding.btnAcceptOrder)
+        click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
+        assertTrue(OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+
+        // The reminder rings an hour (the order's notify_unassign_before) before the pickup, three hours away.
+        val alarms = shadowOf(home.getSystemService(AlarmManager::class.java))
+        val alarm = alarms.peekNextScheduledAlarm()!!
+        assertEquals(120.0, (alarm.triggerAtMs - System.currentTimeMillis()) / 60_000.0, 2.0)
+        alarm.operation!!.send()
+        Screens.idle()
+        val notification = shadowOf(home.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        assertEquals(home.getString(R.string.order_upcoming_notification), shadowOf(notification).contentText)
+
+        // Tapped, it asks whether to cancel the order; confirmed, the order goes back to the pool.
+        notification.contentIntent.send()
+        OrderScreens.deliverStartedIntent()
+        click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
+        assertTrue(OrderScreens.waitUntil { server.calls().any { it.path() == "multipleorders/unassign" } })
+        assertEquals("ORDER_PUBLISHED", OrderScreens.order(server, "TZ-1005").get("order_status").asString)
     }
 
     @Test

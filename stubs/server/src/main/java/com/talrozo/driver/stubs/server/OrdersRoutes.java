@@ -175,7 +175,7 @@ final class OrdersRoutes {
                 "internal_batch_id", o.has("internal_batch_id") ? s(o, "internal_batch_id") : null,
                 "sequence_number", o.has("internal_batch_id") ? String.valueOf(batchOf(o).indexOf(o) + 1) : null,
                 "points", points);
-        if ("ORDER_ACTIVE".equals(status) && o.has("notify_unassign_before")) order.add("notify_unassign_before", o.get("notify_unassign_before"));
+        if (o.has("notify_unassign_before")) order.add("notify_unassign_before", o.get("notify_unassign_before"));
         return ok("is_batched", o.has("internal_batch_id") ? "1" : "0", "orders", order);
     }
 

@@ -14,6 +14,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.microblink.entities.recognizers.blinkbarcode.usdl.UsdlKeys
 import com.microblink.entities.recognizers.blinkbarcode.usdl.UsdlRecognizer
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.talrozo.driver.databinding.ItemActiveBatchBinding
+import com.talrozo.driver.databinding.ItemAvailableBatchBinding
 import com.talrozo.driver.R
 import com.talrozo.driver.injector
 import com.talrozo.driver.services.KEY_USER_EMAIL
@@ -75,7 +80,8 @@ class BatchFlowTest {
     @Test
     fun acceptingABatchAssignsAllItsOrders() {
         openHome("alex.rivera@example.com", 40.7376, -74.0010)
-        navigate(R.id.action_homeFragment_to_availableBatchDetailsFragment, "B-2001", "TZ-1003", "TZ-1004")
+        view(R.id.btn_available_orders)!!.performClick()
+        clickBatchRow("B-2001")
         assertTrue(Screens.waitUntil { "order/get_batch_mileage" in paths() && text("Accept") != null })
 
         text("Accept")!!.performClick()
@@ -90,7 +96,12 @@ class BatchFlowTest {
     @Test
     fun pickupConfirmsEachOrderOfTheBatch() {
         openHome("priya.nair@example.com", 40.7375, -73.9901)
-        val host = openBatch("B-2101", "TZ-1201", "TZ-1202")
+        assertTrue(Screens.waitUntil { view(R.id.btn_active_orders) != null })
+        view(R.id.btn_active_orders)!!.performClick()
+        clickBatchRow("B-2101")
+        assertTrue(Screens.waitUntil { "order/get_batch_mileage" in paths() })
+        val host = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<BatchHostFragment>().single()
         // The batch details first, then the way to the pickup.
         assertTrue(Screens.waitUntil { view(R.id.btn_continue)?.isShown == true })
         view(R.id.btn_continue)!!.performClick()
@@ -216,6 +227,28 @@ class BatchFlowTest {
         assertTrue(Screens.waitUntil { "order/get_batch_mileage" in paths() })
         return home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<BatchHostFragment>().single()
+    }
+
+    /**
+     * Clicks the row of the list now shown whose item is the batch, once the list has it.
+     */
+    private fun clickBatchRow(batchId: String) {
+        var row: View? = null
+        assertTrue(Screens.describe(home), Screens.waitUntil {
+            val list = Screens.allViews(home.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown }
+            list?.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list?.layout(0, 0, 1080, 4000)
+            row = list?.let { (0 until it.childCount).map(it::getChildAt) }?.firstOrNull {
+                when (val binding = DataBindingUtil.getBinding<ViewDataBinding>(it)) {
+                    is ItemAvailableBatchBinding -> binding.item?.batch?.id == batchId
+                    is ItemActiveBatchBinding -> binding.item?.batch?.id == batchId
+                    else -> false
+                }
+            }
+            row != null
+        })
+        row!!.performClick()
+        Screens.idle()
     }
 
     private fun step(host: BatchHostFragment): Fragment? = host.childFragmentManager.findFragmentById(R.id.fragment_container)

@@ -90,7 +90,7 @@ class BatchItemViewModel(
         // Orders without an expiry are ignored. If none has one, expiryTimeString and isExpired
         // keep their current values.
         batch.orders.filter { it.expiry != null }
-            .minBy { it.expiry!! }
+            .minByOrNull { it.expiry!! }
             ?.expiry
             ?.also {
                 val diff = it.toEpochSecond() - ZonedDateTime.now().toEpochSecond()

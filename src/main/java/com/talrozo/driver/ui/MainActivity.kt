@@ -1,6 +1,8 @@
 package com.talrozo.driver.ui
 
 import android.app.Dialog
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
@@ -66,6 +68,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
 
     private val canceledOrderReceiver = CanceledOrderReceiver(this)
 
+    /**
+     * The order and batch hosts close the overdue countdown once their cancelled order is left.
+     */
+    private val dismissOverdueReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            orderOverdueDialog?.dismiss()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
@@ -83,6 +94,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
             addAction("CLEAR_AGREEMENTS")
         }
         LocalBroadcastManager.getInstance(this).registerReceiver(canceledOrderReceiver, filter)
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(dismissOverdueReceiver, IntentFilter("com.talrozo.driver.ACTION_DISMISS_OVERDUE_DIALOG"))
 
         if (viewModel.isLoggedIn()) {
             viewModel.getMetadata()
@@ -102,6 +115,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
 
     override fun onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(canceledOrderReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(dismissOverdueReceiver)
         orderOverdueDialog?.dismiss()
         super.onDestroy()
     }

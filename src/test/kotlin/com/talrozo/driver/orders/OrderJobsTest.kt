@@ -170,6 +170,30 @@ class OrderJobsTest {
     }
 
     @Test
+    fun overdueOrderPushAsksToConfirmHeadingToPickup() {
+        val home = OrderScreens.home(server)
+        val overdue = mapOf("notificationType" to "SHOW_SECOND_CONFIRMATION_HEADING_TO_PICKUP", "itemId" to "TZ-1101")
+        Pushes.open(overdue, "Are you on your way?")
+        OrderScreens.deliverStartedIntent()
+        val countdown = waitForDialog(R.id.btn_confirm)!!
+        assertEquals(home.getString(R.string.order_overdue), countdown.findViewById<TextView>(R.id.et_title).text.toString())
+        click(countdown.findViewById(R.id.btn_confirm))
+        assertTrue(OrderScreens.waitUntil { server.calls().any { it.path() == "multipleorders/confirm_heading_to_pickup" } })
+        assertEquals("TZ-1101", server.calls().last { it.path() == "multipleorders/confirm_heading_to_pickup" }.params().get("order_id").asString)
+
+        // Asked again, and the order is cancelled while the driver has it open: leaving it closes the countdown too.
+        Pushes.open(overdue, "Are you on your way?")
+        OrderScreens.deliverStartedIntent()
+        val again = waitForDialog(R.id.btn_confirm)!!
+        OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1101"))
+        assertTrue(OrderScreens.waitUntil { OrderScreens.orderHost(home)?.viewModel?.order?.orderId == "TZ-1101" })
+        Pushes.receive(Screens.app, mapOf("notificationType" to "ORDER_CANCELED_BY_CLIENT", "itemId" to "TZ-1101"))
+        click(waitForDialog(android.R.id.button1)!!.findViewById(android.R.id.button1))
+        assertTrue(OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+        assertTrue(!again.isShowing)
+    }
+
+    @Test
     fun picksUpAnOrderScanningItsPackage() {
         val home = OrderScreens.home(server)
         OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1101"))

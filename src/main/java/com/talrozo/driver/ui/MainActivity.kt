@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.talrozo.driver.R
 import com.talrozo.driver.databinding.ActivityMainBinding
+import com.talrozo.driver.push.COMPLIANCE_MODULE_COMPLETED
 import com.talrozo.driver.push.KEY_NOTIFICATION_DEEP_LINK
 import com.talrozo.driver.push.KEY_NOTIFICATION_DEEP_LINK_ARG
 import com.talrozo.driver.push.KEY_NOTIFICATION_DEEP_LINK_RETURN_ORDER_ID
@@ -221,6 +222,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
                 intent.getStringExtra("NEW_ON_DEMAND_TIME_SENT").orEmpty(),
                 intent.getStringExtra("NEW_ON_DEMAND_TIME_TO_DISPLAY").orEmpty()
             )
+            // The compliance module is done: its web view closes.
+            COMPLIANCE_MODULE_COMPLETED -> if (home.currentDestination?.id == R.id.pharmacyComplianceFragment) home.popBackStack()
             NOTIFICATION_DEEP_LINK_REFRESH_ORDERS -> viewModel.refreshOrders()
             NOTIFICATION_DEEP_LINK_REFRESH_SHIFTS, NOTIFICATION_DEEP_LINK_DRIVER_NEW_JOB -> viewModel.refreshShifts(true)
             else -> Unit

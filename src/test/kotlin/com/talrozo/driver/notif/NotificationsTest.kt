@@ -170,6 +170,18 @@ class NotificationsTest {
     }
 
     @Test
+    fun completedComplianceModuleClosesItsWebView() {
+        val controller = home("alex.rivera@example.com")
+        val home = controller.get()
+        home.navigationController.navigate(R.id.pharmacyComplianceFragment)
+        Screens.idle()
+
+        Pushes.receive(Screens.app, mapOf("notificationType" to "COMPLIANCE_MODULE_COMPLETED"))
+        assertEquals("COMPLIANCE_MODULE_COMPLETED", deliverStartedIntent(controller))
+        assertEquals(R.id.homeFragment, home.navigationController.currentDestination?.id)
+    }
+
+    @Test
     fun orderCanceledByTheClientIsToldOnHomeAndTheOrdersReloaded() {
         val controller = home("alex.rivera@example.com")
         val home = controller.get()

@@ -44,6 +44,8 @@ import com.talrozo.driver.ui.orders.dropoff.OrderPhotoConfirmationFragment
 import com.talrozo.driver.ui.orders.dropoff.OrderPreDropoffFragment
 import com.talrozo.driver.ui.orders.dropoff.PhotoProofFragment
 import com.talrozo.driver.ui.orders.lists.AvailableOrdersListFragment
+import com.talrozo.driver.ui.orders.lists.DedicatedOrderWidgetItemViewModel
+import com.talrozo.driver.ui.orders.lists.DedicatedOrdersListFragment
 import com.talrozo.driver.ui.orders.lists.OrderItemViewModel
 import com.talrozo.driver.ui.orders.pickup.OrderPrePickupFragment
 import java.io.File
@@ -191,6 +193,30 @@ class OrderJobsTest {
         click(waitForDialog(android.R.id.button1)!!.findViewById(android.R.id.button1))
         assertTrue(OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
         assertTrue(!again.isShowing)
+    }
+
+    @Test
+    fun dedicatedOrdersAreOfferedInTheirOwnList() {
+        val home = OrderScreens.home(server)
+        click(home.findViewById(R.id.btn_available_orders))
+        val list = OrderScreens.current(home) as AvailableOrdersListFragment
+        assertTrue(OrderScreens.waitUntil { list.viewModel.displayedAvailableOrders.isNotEmpty() })
+        // The order dedicated to this driver is not among the others, but behind their first row.
+        val offered = list.viewModel.displayedAvailableOrders
+        assertTrue(offered.none { (it as? OrderItemViewModel)?.order?.id == "TZ-1009" })
+        assertTrue(offered.first() is DedicatedOrderWidgetItemViewModel)
+        list.onItemClicked(list.binding.recycler, offered.first(), 0)
+        Screens.idle()
+
+        val dedicated = OrderScreens.current(home) as DedicatedOrdersListFragment
+        assertTrue(OrderScreens.waitUntil { dedicated.viewModel.dedicatedOrders.isNotEmpty() })
+        assertEquals("Dedicated orders", dedicated.viewModel.dedicatedOrdersTitle)
+        val order = dedicated.viewModel.dedicatedOrders.single() as OrderItemViewModel
+        assertEquals("TZ-1009", order.order.id)
+        dedicated.onItemClicked(dedicated.binding.recycler, order, 0)
+        Screens.idle()
+        val details = OrderScreens.current(home) as AvailableOrderDetailsFragment
+        assertTrue(OrderScreens.waitUntil { details.viewModel.order?.orderId == "TZ-1009" })
     }
 
     @Test

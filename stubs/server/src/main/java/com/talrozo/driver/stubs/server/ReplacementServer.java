@@ -276,7 +276,20 @@ public final class ReplacementServer {
             d.addProperty("location_mode", s(p, "mode"));
             return ok();
         });
-        rest.put("order/available_all", (d, p) -> orderList(o -> "ORDER_PUBLISHED".equals(s(o, "order_status"))));
+        // An order dedicated to a driver is offered to that driver alone, in the dedicated group.
+        rest.put("order/available_all", (d, p) -> {
+            JsonObject out = orderList(o -> "ORDER_PUBLISHED".equals(s(o, "order_status")) && !o.has("dedicated_to"));
+            JsonObject mine = orderList(o -> "ORDER_PUBLISHED".equals(s(o, "order_status")) && num(o, "dedicated_to") == id(d));
+            int count = mine.getAsJsonArray("orders").size() + mine.getAsJsonArray("batches").size();
+            if (count > 0) out.add("dedicated", obj("button_name", "Dedicated orders", "button_count", String.valueOf(count),
+                    "orders", mine.get("orders"), "batches", mine.get("batches")));
+            return out;
+        });
+        rest.put("order/available_dedicated", (d, p) -> {
+            JsonObject mine = orderList(o -> "ORDER_PUBLISHED".equals(s(o, "order_status")) && num(o, "dedicated_to") == id(d));
+            mine.addProperty("list_title", "Dedicated orders");
+            return mine;
+        });
         rest.put("order/actives", (d, p) -> orderList(o -> "ORDER_ACTIVE".equals(s(o, "order_status")) && id(d) == num(o, "driver_id")));
 
         RegisterRoutes.register(this);

@@ -3,6 +3,7 @@ package com.talrozo.driver.api
 import com.beust.klaxon.Klaxon
 import com.talrozo.driver.services.ApiOption
 import com.talrozo.driver.services.ApiUrlProvider
+import com.talrozo.driver.services.CUSTOM_URL
 import com.talrozo.driver.storage.UserDataStorage
 import io.reactivex.Single
 import javax.inject.Named
@@ -20,9 +21,12 @@ class ContactApi(
   private val apiUrlProvider: ApiUrlProvider
 ) {
   fun callClient(orderId: String): Single<Boolean> = rxSingle {
-    // Any option other than PROD sends the call to the QA gateway.
+    // PROD has its gateway, CUSTOM the one beside the custom server; any other option sends the
+    // call to the QA gateway.
     val apiEndpoint = if (apiUrlProvider.currentApiOption == ApiOption.PROD.toString())
       "https://prod.example/gateway/chat/call"
+    else if (apiUrlProvider.currentApiOption == ApiOption.CUSTOM.toString())
+      "${storage.get(CUSTOM_URL) ?: CUSTOM_URL}gateway/chat/call"
     else
       "https://qa.example/gateway/chat/call"
     // Email and token are read from storage on every call and sent as query parameters; the body

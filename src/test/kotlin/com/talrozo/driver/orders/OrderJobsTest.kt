@@ -220,6 +220,20 @@ class OrderJobsTest {
     }
 
     @Test
+    fun customerIsCalledFromTheStepsMenu() {
+        val home = OrderScreens.home(server)
+        OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1101"))
+        assertTrue(waitForStep(home, OrderDetailsFragment::class.java))
+        click((step(home) as OrderDetailsFragment).binding.btnContinue)
+        assertTrue(waitForStep(home, OrderPreArrivalFragment::class.java))
+
+        click((step(home) as OrderPreArrivalFragment).binding.btnIssues)
+        click(dialogButton(home.getString(R.string.btn_call_client)))
+        assertTrue(explain(home), OrderScreens.waitUntil { OrderScreens.order(server, "TZ-1101").has("customer_calls") })
+        assertEquals(1, OrderScreens.order(server, "TZ-1101").get("customer_calls").asInt)
+    }
+
+    @Test
     fun picksUpAnOrderScanningItsPackage() {
         val home = OrderScreens.home(server)
         OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1101"))

@@ -57,6 +57,12 @@ final class OrdersRoutes {
             mine(d, s(p, "order_id")).addProperty("heading_to_pickup", s(p, "confirmation_type"));
             return ok();
         });
+        // The masked call to the order's customer: the gateway rings both phones; here it is counted.
+        rest.put("gateway/chat/call/", (d, p) -> {
+            JsonObject o = mine(d, s(p, "order_id"));
+            o.addProperty("customer_calls", num(o, "customer_calls") + 1);
+            return ok("error", 0);
+        });
         rest.put("multipleorders/unassign", (d, p) -> {
             release(active(d, s(p, "order_id")));
             return ok();

@@ -81,6 +81,7 @@ public final class ReplacementServer {
         }
     }
 
+    private static final String CALL = "gateway/chat/call/";
     private static final String REST = "/ppu_api/v2/en/", JOBS = "/ppup2/jobs/graphql", POD = "/ppup2/order_fulfillment/graphql";
     static final Set<String> OPEN = ConcurrentHashMap.newKeySet();
 
@@ -448,7 +449,9 @@ public final class ReplacementServer {
                     int i = path.indexOf(REST);
                     String endpoint = i < 0 ? path : path.substring(i + REST.length());
                     calls.add(new Call(endpoint, params));
-                    BiFunction<JsonObject, JsonObject, JsonObject> handler = i < 0 ? null : rest.get(endpoint);
+                    // The masked-call gateway takes the order id in its path.
+                    if (endpoint.startsWith(CALL)) params.addProperty("order_id", endpoint.substring(CALL.length()));
+                    BiFunction<JsonObject, JsonObject, JsonObject> handler = i < 0 ? null : rest.get(endpoint.startsWith(CALL) ? CALL : endpoint);
                     if (handler == null) throw new ApiError(404, "E000", "Unknown endpoint " + endpoint);
                     if (auth == null || !auth.startsWith("Basic ") || auth.substring(6).isBlank())
                         throw new ApiError(401, "E003", "Missing API key");

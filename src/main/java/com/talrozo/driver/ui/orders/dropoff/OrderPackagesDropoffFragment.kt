@@ -42,7 +42,14 @@ class OrderPackagesDropoffFragment : OrderStepFragment<FragmentOrderPackagesDrop
         binding.btnRefresh.setOnClickListener { openScanner() }
         binding.btnClose.setOnClickListener { goBack() }
         binding.btnIssues.setOnClickListener(SetupUiHavingIssuesClick(this))
-        binding.btnContinue.setOnClickListener { continueDropoff(DropoffStep.PACKAGES) }
+        binding.btnContinue.setOnClickListener {
+            // None of the packages handed over (all damaged or short): the attempt failed.
+            if (viewModel.activePointData.packageStates?.all { it.state == "3" || it.state == "4" } == true) {
+                UpdateStateFailureClick(this).onClick(it)
+            } else {
+                continueDropoff(DropoffStep.PACKAGES)
+            }
+        }
         checkState()
     }
 

@@ -19,9 +19,11 @@ import androidx.navigation.fragment.findNavController
 import com.talrozo.driver.BR
 import com.talrozo.driver.R
 import com.talrozo.driver.databinding.FragmentHomeBinding
+import com.talrozo.driver.models.PaymentMethodState
 import com.talrozo.driver.ui.base.BaseFragment
 import com.talrozo.driver.ui.dialogs.showLocationAccessPermission
 import com.talrozo.driver.ui.dialogs.showLocationAccessSettings
+import com.talrozo.driver.ui.dialogs.showStripeDialog
 import com.talrozo.driver.ui.dialogs.showVehicleSelectionDialog
 import com.talrozo.driver.util.safeNavigate
 import net.zenvevik.core.binding.notifyChange
@@ -138,6 +140,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>() {
         when (event) {
             // After the session check has finished (it marks a pending activation after this event).
             MainEvent.INIT_COMPLETE -> scheduleWhenIdle(viewModel) { VehicleDetailsCheck(this).invoke() }
+            // A driver without a payout account is offered to connect one.
+            MainEvent.ACCOUNT_PAYMENT -> if (viewModel.stripeConnectionState != PaymentMethodState.REGISTERED) {
+                requireContext().showStripeDialog {
+                    findNavController().safeNavigate(HomeFragmentDirections.actionHomeFragmentToStripeConnectFragment(false))
+                }
+            }
             else -> Unit
         }
     }

@@ -20,6 +20,7 @@ import com.talrozo.driver.start.Screens
 import com.talrozo.driver.storage.UserDataStorage
 import com.talrozo.driver.stubs.server.ReplacementServer
 import com.talrozo.driver.ui.MainActivity
+import com.talrozo.driver.ui.dialogs.StripeDialog
 import com.talrozo.driver.ui.dialogs.SurveyRatingDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -180,6 +181,14 @@ class MoneyTest {
         val csv = (URL(url).openConnection() as HttpURLConnection).inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
         assertTrue(csv, csv.startsWith("date,type,order_id,amount,balance,status"))
         assertTrue(csv, csv.contains("BONUS,0,25.00,142.50,cleared"))
+    }
+
+    @Test
+    fun homeOffersToConnectAPayoutAccount() {
+        val home = home("sam.okafor@example.com")
+        assertTrue(Screens.waitUntil { ShadowDialog.getShownDialogs().any { it is StripeDialog && it.isShowing } })
+        ShadowDialog.getShownDialogs().last { it is StripeDialog }.findViewById<View>(R.id.btn_connect_stripe).performClick()
+        assertTrue(Screens.waitUntil { destination(home) == R.id.stripeConnectFragment })
     }
 
     @Test

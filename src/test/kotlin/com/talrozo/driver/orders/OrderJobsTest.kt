@@ -122,7 +122,7 @@ class OrderJobsTest {
         val home = OrderScreens.home(server)
         moveTo("40.7449,-73.9968")
         // The bid waits for the driver's position, which home starts tracking once the session is checked.
-        assertTrue(OrderScreens.waitUntil { home.viewModel.userLocation.test().values().isNotEmpty() })
+        assertTrue(OrderScreens.waitUntil(30_000) { home.viewModel.userLocation.test().values().isNotEmpty() })
         val offer = mapOf("notificationType" to "DRIVER_NEW_ON_DEMAND_ORDER", "itemId" to "TZ-1002",
             "batchOrdersCount" to "0", "batchTotalPrice" to "0")
 

@@ -167,7 +167,7 @@ final class OrdersRoutes {
                 "no_pickups", pickups, "no_dropoffs", pts.size() - pickups, "order_status", status,
                 "short_status", shortStatus(status, pts), "payment_status", s(o, "payment_status"),
                 "delivery_allowed", !o.has("delivery_allowed") || bool(o, "delivery_allowed"),
-                "allow_order_priority_change", bool(o, "allow_order_priority_change"), "is_recurrent", "0",
+                "allow_order_priority_change", bool(o, "allow_order_priority_change"), "is_recurrent", o.has("recurrence") ? "1" : "0",
                 "no_stops", String.valueOf(pts.size()), "miles_distance", o.has("miles_distance") ? s(o, "miles_distance") : "0",
                 "geofence_enabled", bool(o, "geofence_enabled"), "geofence_radius", o.has("geofence_radius") ? s(o, "geofence_radius") : "0.5",
                 "duration", o.has("duration") ? s(o, "duration") : "0", "driver_revenue", s(o, "driver_revenue"),
@@ -203,6 +203,8 @@ final class OrdersRoutes {
                 "arrived_sent", bool(pt, "arrived_sent"), "already_delayed", false, "can_fail", num(pt, "can_fail"),
                 "client_name", s(pt, "client_name"), "has_client_phone", pt.has("client_phone"), "package_scan_list", codes);
         if (pt.has("parking_slot") && pt.get("parking_slot").isJsonObject()) out.add("parking_slot", pt.get("parking_slot"));
+        // The store's wait runs from the driver's arrival, in UTC.
+        if (pt.has("wait_end")) out.addProperty("wait_end_time", DT.format(Instant.parse(s(pt, "wait_end")).atOffset(ZoneOffset.UTC)));
         return out;
     }
 
@@ -236,6 +238,7 @@ final class OrdersRoutes {
         pt.addProperty("arrived_sent", true);
         if (!s(p, "parking_slot").isEmpty()) pt.addProperty("parking_slot_taken", s(p, "parking_slot"));
         pt.addProperty("arrived_coords", s(p, "coords"));
+        if (pt.has("store_wait_sec")) pt.addProperty("wait_end", Instant.now().plusSeconds(num(pt, "store_wait_sec")).toString());
         o.remove("notify_unassign_before");
         if (pickup(pt))
             for (JsonObject other : batchOf(o))
@@ -296,6 +299,8 @@ final class OrdersRoutes {
         record(o, pt, p, failed);
         pt.addProperty("checked", 1);
         if (delivered || points(o).stream().allMatch(OrdersRoutes::checked)) deliver(o);
+        // Packages of a failed stop that go back to the store become a return (PR) order of the driver.
+        if (failed && bool(pt, "return_to_pickup")) return ok("redirect_to", returnOrder(o, pt));
         return ok();
     }
 
@@ -319,6 +324,27 @@ final class OrdersRoutes {
         if (bool(pt, "require_photo_proof") && s(p, "photo_proof_image").isEmpty() && s(p, "pod_assets_id").isEmpty())
             throw new ApiError(400, "E000", "A photo proof is required at this stop.");
         pt.add("proof", proof);
+    }
+
+    /** The return order of a failed stop: from that stop back to the order's first pickup. */
+    private String returnOrder(JsonObject o, JsonObject failedStop) {
+        String id = "PR-" + s(o, "order_id");
+        JsonObject back = o.deepCopy();
+        back.addProperty("order_id", id);
+        back.remove("failed_attempt");
+        JsonObject from = failedStop.deepCopy(), to = points(o).get(0).deepCopy();
+        from.addProperty("type", "pickup");
+        to.addProperty("type", "dropoff");
+        for (JsonObject pt : List.of(from, to)) {
+            pt.addProperty("address_id", "R" + s(pt, "address_id"));
+            pt.addProperty("checked", 0);
+            pt.addProperty("arrived_sent", false);
+            pt.remove("failure");
+            pt.remove("return_to_pickup");
+        }
+        back.add("points", arr(from, to));
+        server.orders.add(back);
+        return id;
     }
 
     private static void deliver(JsonObject o) {
@@ -345,8 +371,13 @@ final class OrdersRoutes {
             for (JsonElement r : server.seed.getAsJsonArray("store_wait_reasons")) known |= s(r.getAsJsonObject(), "id").equals(s(p, "reason_id"));
             if (!known) throw new ApiError(400, "E000", "Unknown cancel reason " + s(p, "reason_id"));
         }
-        list(o, "cancellations").add(obj("driver_id", id(d), "reason_id", s(p, "reason_id"), "all_recurrences", s(p, "cancel_all_recurrence")));
+        boolean all = List.of("1", "true").contains(s(p, "cancel_all_recurrence"));
+        list(o, "cancellations").add(obj("driver_id", id(d), "reason_id", s(p, "reason_id"), "all_recurrences", all));
         release(o);
+        // All recurrences: the driver's later orders of the same series go back to the pool too.
+        if (all && o.has("recurrence"))
+            for (JsonObject x : server.orders)
+                if (s(o, "recurrence").equals(s(x, "recurrence")) && num(x, "driver_id") == id(d) && "ORDER_ACTIVE".equals(s(x, "order_status"))) release(x);
         return ok();
     }
 

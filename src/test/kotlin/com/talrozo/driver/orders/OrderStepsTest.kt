@@ -1,0 +1,216 @@
+package com.talrozo.driver.orders
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.talrozo.driver.R
+import com.talrozo.driver.orders.OrderScreens.click
+import com.talrozo.driver.orders.OrderScreens.dialogButton
+import com.talrozo.driver.orders.OrderScreens.moveTo
+import com.talrozo.driver.orders.OrderScreens.order
+import com.talrozo.driver.orders.OrderScreens.point
+import com.talrozo.driver.orders.OrderScreens.step
+import com.talrozo.driver.orders.OrderScreens.waitForDialog
+import com.talrozo.driver.orders.OrderScreens.waitForStep
+import com.talrozo.driver.orders.OrderScreens.waitUntil
+import com.talrozo.driver.start.Screens
+import com.talrozo.driver.stubs.server.ReplacementServer
+import com.talrozo.driver.ui.MainActivity
+import com.talrozo.driver.ui.orders.OrderDetailsFragment
+import com.talrozo.driver.ui.orders.OrderPreArrivalFragment
+import com.talrozo.driver.ui.orders.dialogs.OrderFailPopupFragment
+import com.talrozo.driver.ui.orders.dialogs.OrderStoreWaitCancelPopupFragment
+import com.talrozo.driver.ui.orders.dropoff.OrderDropoffPreArrivalFragment
+import com.talrozo.driver.ui.orders.dropoff.OrderPinCodeFragment
+import com.talrozo.driver.ui.orders.dropoff.OrderPreDropoffFragment
+import com.talrozo.driver.ui.orders.pickup.OrderPrePickupFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The steps of a single order (store wait, PIN code, cancel, queued delivery, offline work, return
+ * redirect) through the real app against the replacement server, as driver jordan.diaz.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderStepsTest {
+
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun startServer() {
+        server = ReplacementServer.start(0)
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in ${t.name}: $e") }
+    }
+
+    @After
+    fun stopServer() {
+        OrderScreens.close()
+        server.stop()
+    }
+
+    private fun explain(home: Activity): String = Screens.describe(home) + "\n" + server.calls().joinToString("\n") { it.path() } +
+        "\nDialog: " + OrderScreens.dialog()?.window?.decorView?.let { d -> Screens.allViews(d).filterIsInstance<TextView>().map { it.text } }
+
+    private fun openOrder(id: String): MainActivity {
+        val home = OrderScreens.home(server)
+        OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to id))
+        return home
+    }
+
+    private fun atHome(home: MainActivity) = waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment }
+
+    /** Clicks the row of a list that shows text (the list laid out first, as on a screen). */
+    private fun clickRow(list: RecyclerView, text: String) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        click(Screens.allViews(list).first { it is TextView && it.text.toString() == text })
+    }
+
+    /** The device's network as the connectivity service reports it: Wi-Fi, or connected without any transport. */
+    private fun network(online: Boolean) {
+        val manager = Screens.app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    @Test
+    fun storeWaitRunsOutAndTheOrderIsGivenUpWithAReason() {
+        val home = openOrder("TZ-1110")
+        assertTrue(waitForStep(home, OrderDetailsFragment::class.java))
+        click((step(home) as OrderDetailsFragment).binding.btnContinue)
+        assertTrue(waitForStep(home, OrderPreArrivalFragment::class.java))
+        moveTo("40.7381,-73.9908")
+        click((step(home) as OrderPreArrivalFragment).binding.btnContinue)
+        assertTrue(explain(home), waitForStep(home, OrderPrePickupFragment::class.java))
+        val pickup = step(home) as OrderPrePickupFragment
+
+        // The store's wait (seconds, from the arrival) counts down; at zero the driver may give the order up.
+        val over = waitForDialog(R.id.btn_confirm, 20_000)
+        assertTrue(explain(home), over != null)
+        assertEquals(View.VISIBLE, pickup.binding.btnUnassign.visibility)
+        click(over!!.findViewById(R.id.btn_confirm))
+        val popup = OrderScreens.orderHost(home)!!.childFragmentManager.fragments.filterIsInstance<OrderStoreWaitCancelPopupFragment>().single()
+        assertTrue(waitUntil { pickup.viewModel.storeWaitCancelReasons != null })
+        Screens.idle()
+        clickRow(Screens.allViews(popup.requireView()).filterIsInstance<RecyclerView>().single(), "The store could not find the order")
+        click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
+
+        assertTrue(explain(home), atHome(home))
+        val order = order(server, "TZ-1110")
+        assertEquals("ORDER_PUBLISHED", order.get("order_status").asString)
+        assertEquals("22", order.getAsJsonArray("cancellations")[0].asJsonObject.get("reason_id").asString)
+    }
+
+    @Test
+    fun pinCodeIsRetriedUntilValidAndTheOrderDelivered() {
+        val home = openOrder("TZ-1111")
+        moveTo("40.7383,-73.9862")
+        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
+        click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
+        assertTrue(explain(home), waitForStep(home, OrderPinCodeFragment::class.java))
+        val pin = step(home) as OrderPinCodeFragment
+        fun enter(code: String) {
+            listOf(pin.binding.etPinFirstDigit, pin.binding.etPinSecondDigit, pin.binding.etPinThirdDigit, pin.binding.etPinLastDigit)
+                .forEachIndexed { i, digit -> digit.setText(code.substring(i, i + 1)) }
+            click(pin.binding.btnConfirm)
+        }
+
+        enter("1234")
+        assertTrue(explain(home), waitUntil { ShadowToast.getTextOfLatestToast() == "The PIN code is not valid (4 tries left)" })
+        assertEquals("", pin.binding.etPinFirstDigit.text.toString())
+        enter("4821")
+
+        assertTrue(explain(home), atHome(home))
+        assertTrue(point(server, "TZ-1111", 1).get("pin_verified").asBoolean)
+        assertEquals(4, point(server, "TZ-1111", 1).get("pin_tries_left").asInt)
+        assertEquals("ORDER_DELIVERED", order(server, "TZ-1111").get("order_status").asString)
+    }
+
+    @Test
+    fun recurringOrderIsCancelledWithAllItsRecurrences() {
+        val home = openOrder("TZ-1112")
+        assertTrue(waitForStep(home, OrderDetailsFragment::class.java))
+        click((step(home) as OrderDetailsFragment).binding.btnContinue)
+        assertTrue(waitForStep(home, OrderPreArrivalFragment::class.java))
+
+        click((step(home) as OrderPreArrivalFragment).binding.btnIssues)
+        click(dialogButton(home.getString(R.string.btn_order_cancel)))
+        click(dialogButton(home.getString(R.string.order_failure_option_cancel_recurrences)))
+
+        assertTrue(explain(home), atHome(home))
+        val cancelled = order(server, "TZ-1112")
+        assertTrue(cancelled.getAsJsonArray("cancellations")[0].asJsonObject.get("all_recurrences").asBoolean)
+        assertEquals("ORDER_PUBLISHED", cancelled.get("order_status").asString)
+        // The next week's order of the series is given up with it.
+        assertEquals("ORDER_PUBLISHED", order(server, "TZ-1113").get("order_status").asString)
+    }
+
+    @Test
+    fun queuedOrderAsksPermissionBeforeItsDelivery() {
+        val home = openOrder("TZ-1114")
+        assertTrue(waitForStep(home, OrderDetailsFragment::class.java))
+        val details = step(home) as OrderDetailsFragment
+        assertFalse(details.binding.btnContinue.isShown)
+
+        click(details.binding.btnRequestDelivery)
+        click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
+
+        assertTrue(explain(home), waitForStep(home, OrderPreArrivalFragment::class.java))
+        assertTrue(order(server, "TZ-1114").get("delivery_allowed").asBoolean)
+    }
+
+    @Test
+    fun orderDeliveredOfflineIsReplayedOnceOnline() {
+        val home = openOrder("TZ-1115")
+        moveTo("40.7188,-74.0110")
+        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
+
+        network(online = false)
+        click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
+        // The delivery is kept on the device: the driver is done, the server doesn't know yet.
+        assertTrue(explain(home), atHome(home))
+        assertEquals("ORDER_ACTIVE", order(server, "TZ-1115").get("order_status").asString)
+        assertTrue(server.calls().none { it.path() == "order/delivered" })
+
+        // Back online, the background job (every 30 s) sends the kept events.
+        network(online = true)
+        assertTrue(explain(home), waitUntil(45_000) { order(server, "TZ-1115").get("order_status").asString == "ORDER_DELIVERED" })
+        assertEquals(1, order(server, "TZ-1115").getAsJsonArray("offline_events").size())
+    }
+
+    @Test
+    fun failedStopWithReturnRedirectsTheDriverToThePickup() {
+        val home = openOrder("TZ-1116")
+        moveTo("40.7049,-74.0165")
+        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
+        val dropoff = step(home) as OrderPreDropoffFragment
+        assertTrue(explain(home), waitUntil { dropoff.viewModel.failReasons != null })
+
+        click(dropoff.binding.btnIssues)
+        click(dialogButton(home.getString(R.string.btn_order_fail)))
+        val popup = OrderScreens.orderHost(home)!!.childFragmentManager.fragments.filterIsInstance<OrderFailPopupFragment>().single()
+        clickRow(Screens.allViews(popup.requireView()).filterIsInstance<RecyclerView>().single(), "Recipient refused the delivery")
+        click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
+
+        // Two stops are left, so only the server's redirect marks the failed attempt in the flow.
+        assertTrue(explain(home), waitForStep(home, OrderDropoffPreArrivalFragment::class.java))
+        assertTrue(OrderScreens.orderHost(home)!!.viewModel.getHasAnyFailAttempt())
+        val back = order(server, "PR-TZ-1116")
+        assertEquals(1106, back.get("driver_id").asInt)
+        assertEquals("R7162", back.getAsJsonArray("points")[0].asJsonObject.get("address_id").asString)
+    }
+}

@@ -24,6 +24,7 @@ import com.microblink.entities.recognizers.blinkbarcode.usdl.UsdlKeys
 import com.microblink.entities.recognizers.blinkbarcode.usdl.UsdlRecognizer
 import com.onesignal.Pushes
 import com.talrozo.driver.R
+import com.talrozo.driver.receivers.UpcomingOrderReceiver
 import com.talrozo.driver.orders.OrderScreens.click
 import com.talrozo.driver.orders.OrderScreens.dialogButton
 import com.talrozo.driver.orders.OrderScreens.moveTo
@@ -156,7 +157,7 @@ class OrderJobsTest {
 
         // The reminder rings an hour (the order's notify_unassign_before) before the pickup, three hours away.
         val alarms = shadowOf(home.getSystemService(AlarmManager::class.java))
-        val alarm = alarms.peekNextScheduledAlarm()!!
+        val alarm = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == UpcomingOrderReceiver::class.java.name }
         assertEquals(120.0, (alarm.triggerAtMs - System.currentTimeMillis()) / 60_000.0, 2.0)
         alarm.operation!!.send()
         Screens.idle()

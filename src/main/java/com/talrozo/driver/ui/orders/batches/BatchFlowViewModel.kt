@@ -1271,6 +1271,7 @@ class BatchFlowViewModel @Inject constructor(
         val id = batch?.id ?: return
         execManaged<Any> {
             ordersService.requestOrderDelivery(id, true).await()
+            batch = ordersService.getBatch(id, true, batch!!.orders.map { it.orderId }).await().toViewModel(context, storage)
             emit(BatchEvent.DELIVERY_ALLOWED)
         }
     }

@@ -6,7 +6,9 @@
  *
  * Batches seeded for the batch flow (drivers and orders in batches-seed.json beside this class, added to the server's
  * state when it starts): B-2100 delivered, B-2101 assigned and not picked up, B-2102 picked up with its first dropoff
- * arrived (photo proof), B-2103 picked up with its first dropoff arrived (ID of a recipient aged 21 or more).
+ * arrived (photo proof), B-2103 picked up with its first dropoff arrived (ID of a recipient aged 21 or more); B-2104 at its
+ * pickup with packages to scan, B-2105 picked up with its first dropoff arrived, B-2106 not yet allowed for delivery, B-2107
+ * with one order taken out (canceled); TZ-1217 delivered with its cold-chain return TZ-1218.
  */
 package com.talrozo.driver.stubs.server;
 

@@ -67,11 +67,15 @@ final class OrdersRoutes {
             release(active(d, s(p, "order_id")));
             return ok();
         });
+        // is_batched=1: order_id is the batch's id (internal_batch_id), and every order of the batch is allowed.
         rest.put("multipleorders/allow_delivery", (d, p) -> {
-            JsonObject o = active(d, s(p, "order_id"));
-            if ("refused".equals(s(o, "delivery_request")))
-                throw new ApiError(400, "E100", "Delivery of this order can't be allowed yet.");
-            o.addProperty("delivery_allowed", true);
+            List<JsonObject> orders = !"1".equals(s(p, "is_batched")) ? List.of(active(d, s(p, "order_id")))
+                    : server.orders.stream().filter(o -> s(p, "order_id").equals(s(o, "internal_batch_id"))).map(o -> active(d, s(o, "order_id"))).toList();
+            if (orders.isEmpty()) throw new ApiError(400, "E037", "This batch is no longer available.");
+            for (JsonObject o : orders)
+                if ("refused".equals(s(o, "delivery_request")))
+                    throw new ApiError(400, "E100", "Delivery of this order can't be allowed yet.");
+            orders.forEach(o -> o.addProperty("delivery_allowed", true));
             return ok();
         });
         rest.put("multipleorders/arrived_at_point", this::arrived);

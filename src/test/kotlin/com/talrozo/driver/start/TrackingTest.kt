@@ -1,0 +1,69 @@
+package com.talrozo.driver.start
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import com.talrozo.driver.background.BackgroundKeepaliveService
+import com.talrozo.driver.orders.OrderScreens
+import com.talrozo.driver.stubs.server.ReplacementServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The location tracking the app runs in the background (services/TrackingService), through the
+ * real App and home against the replacement server in this process, as the driver with orders
+ * whose pickups are due.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrackingTest {
+
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun startServer() {
+        // Earlier tests' apps leave Crashlytics' handler behind; once it throws, a coroutine worker dies.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("Uncaught in ${thread.name}")
+            e.printStackTrace()
+        }
+        server = ReplacementServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        OrderScreens.close()
+        server.stop()
+    }
+
+    @Test
+    fun activeOrderKeepsThePositionUploadedAtHighFrequency() {
+        // Where the device last knew the driver to be.
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = Screens.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 40.7411; longitude = -73.9897; time = System.currentTimeMillis()
+        })
+        OrderScreens.home(server)
+
+        // A pickup is due within 35 minutes: GPS is asked for, the keep-alive service holds the
+        // app in the foreground, and the position goes to the server (no shift: no mode).
+        assertTrue(OrderScreens.waitUntil { shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() })
+        val services = generateSequence { shadowOf(Screens.app).nextStartedService }.toList()
+        assertTrue(services.toString(), services.any {
+            it.component?.className == BackgroundKeepaliveService::class.java.name && it.action == "talrozo.action.ACTION_START_FOREGROUND"
+        })
+        val driver = server.driver(OrderScreens.DRIVER)!!
+        assertTrue(OrderScreens.waitUntil { driver.has("location") })
+        assertEquals("40.7411,-73.9897", driver.get("location").asString)
+        assertEquals("", driver.get("location_mode").asString)
+        // And, while the app is in use, that the driver is active.
+        assertTrue(OrderScreens.waitUntil { driver.has("last_active") })
+    }
+}

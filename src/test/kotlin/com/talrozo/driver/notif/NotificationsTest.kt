@@ -185,6 +185,8 @@ class NotificationsTest {
     fun orderCanceledByTheClientIsToldOnHomeAndTheOrdersReloaded() {
         val controller = home("alex.rivera@example.com")
         val home = controller.get()
+        // The orders are reloaded only by a home that is done with its session check and requests.
+        assertTrue(Screens.waitUntil { home.viewModel.initComplete && !home.viewModel.working })
         val before = calls("order/actives").size
 
         Pushes.receive(Screens.app, mapOf("notificationType" to "ORDER_CANCELED_BY_CLIENT", "itemId" to "TZ-1006|||Store closed"))

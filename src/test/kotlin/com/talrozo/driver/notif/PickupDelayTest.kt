@@ -66,9 +66,11 @@ class PickupDelayTest {
         assertTrue(OrderScreens.waitUntil { OrderScreens.dialogButton(home.getString(R.string.alert_ok)) != null })
         val told = Screens.allViews(OrderScreens.dialog()!!.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(told.toString(), "Order TZ-1102 scheduled for 10:20 AM has a new pickup time: 11:05 AM." in told)
+        // A home busy with another request skips the reload.
+        assertTrue(OrderScreens.waitUntil { home.viewModel.initComplete && !home.viewModel.working })
         val before = calls("order/actives").size
         OrderScreens.click(OrderScreens.dialogButton(home.getString(R.string.alert_ok)))
-        assertTrue(OrderScreens.waitUntil(3_000) { calls("order/actives").size > before })
+        assertTrue(OrderScreens.waitUntil { calls("order/actives").size > before })
         assertEquals("ORDER_ACTIVE", OrderScreens.order(server, "TZ-1102").get("order_status").asString)
         assertEquals(1, calls("multipleorders/unassign").size)
     }

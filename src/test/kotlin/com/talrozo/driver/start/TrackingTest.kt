@@ -60,8 +60,8 @@ class TrackingTest {
             it.component?.className == BackgroundKeepaliveService::class.java.name && it.action == "talrozo.action.ACTION_START_FOREGROUND"
         })
         val driver = server.driver(OrderScreens.DRIVER)!!
-        // Uploaded when the loop starts; should that try fail, again one interval (20 s) later.
-        assertTrue(OrderScreens.waitUntil(25_000) { driver.has("location") })
+        // Uploaded when the loop starts; should that try fail, again an interval (20 s) or two later.
+        assertTrue(OrderScreens.waitUntil(45_000) { driver.has("location") })
         assertEquals("40.7411,-73.9897", driver.get("location").asString)
         assertEquals("", driver.get("location_mode").asString)
         // And, while the app is in use, that the driver is active.

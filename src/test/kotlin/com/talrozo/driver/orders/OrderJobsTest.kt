@@ -89,9 +89,6 @@ class OrderJobsTest {
     /**
      * What a failed wait saw: the screen, the requests the server got and the latest dialog's texts.
      */
-    private fun explain(home: Activity): String = Screens.describe(home) + "\n" + server.calls().joinToString("\n") { it.path() } +
-        "\nDialog: " + OrderScreens.dialog()?.window?.decorView?.let { d -> Screens.allViews(d).filterIsInstance<TextView>().map { it.text } }
-
     @Test
     fun acceptsAnAvailableOrderFromItsDetails() {
         val home = OrderScreens.home(server)
@@ -138,7 +135,7 @@ class OrderJobsTest {
         val dialog = waitForDialog(R.id.btn_accept)!!
         assertEquals("City Pharmacy", dialog.findViewById<TextView>(R.id.txt_store).text.toString())
         click(dialog.findViewById(R.id.btn_accept))
-        assertTrue(explain(home), OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.orderDetailsFragment })
+        assertTrue(OrderScreens.explain(home, server), OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.orderDetailsFragment })
         val order = OrderScreens.order(server, "TZ-1002")
         assertEquals("ORDER_ACTIVE", order.get("order_status").asString)
         assertEquals("40.7449,-73.9968", order.get("bid_coords").asString)
@@ -230,7 +227,7 @@ class OrderJobsTest {
 
         click((step(home) as OrderPreArrivalFragment).binding.btnIssues)
         click(dialogButton(home.getString(R.string.btn_call_client)))
-        assertTrue(explain(home), OrderScreens.waitUntil { OrderScreens.order(server, "TZ-1101").has("customer_calls") })
+        assertTrue(OrderScreens.explain(home, server), OrderScreens.waitUntil { OrderScreens.order(server, "TZ-1101").has("customer_calls") })
         assertEquals(1, OrderScreens.order(server, "TZ-1101").get("customer_calls").asInt)
     }
 
@@ -258,10 +255,10 @@ class OrderJobsTest {
         click(status.findViewById(R.id.rbValid))
         click(status.findViewById(R.id.btn_continue))
         // Marked valid once the scanner's confirmation closes.
-        assertTrue(explain(home), OrderScreens.waitUntil { pickup.viewModel.activePointData.packageStates?.single()?.state == "2" })
+        assertTrue(OrderScreens.explain(home, server), OrderScreens.waitUntil { pickup.viewModel.activePointData.packageStates?.single()?.state == "2" })
         click(pickup.binding.btnContinue)
 
-        assertTrue(explain(home), waitForStep(home, OrderDropoffPreArrivalFragment::class.java))
+        assertTrue(OrderScreens.explain(home, server), waitForStep(home, OrderDropoffPreArrivalFragment::class.java))
         assertEquals("2", point(server, "TZ-1101", 0).getAsJsonArray("package_scan_list")[0].asJsonObject.get("scan_status_id").asString)
         assertEquals(1, point(server, "TZ-1101", 0).get("checked").asInt)
         assertEquals(null, point(server, "TZ-1101", 1).get("checked"))
@@ -289,12 +286,12 @@ class OrderJobsTest {
         click(photoStep.binding.btnConfirm)
         val picker = shadowOf(home).nextStartedActivityForResult
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
-        assertTrue(explain(home), waitForStep(home, PhotoProofFragment::class.java))
+        assertTrue(OrderScreens.explain(home, server), waitForStep(home, PhotoProofFragment::class.java))
         val proof = step(home) as PhotoProofFragment
         proof.binding.etMessage.setText("Left with the concierge")
         click(proof.binding.btnContinue)
 
-        assertTrue(explain(home), OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+        assertTrue(OrderScreens.explain(home, server), OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
         assertEquals("ORDER_DELIVERED", OrderScreens.order(server, "TZ-1102").get("order_status").asString)
         val sent = point(server, "TZ-1102", 1).getAsJsonObject("proof")
         assertEquals("Omar Haddad", sent.get("recipient").asString)
@@ -309,7 +306,7 @@ class OrderJobsTest {
         OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1104"))
         assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
         val dropoff = step(home) as OrderPreDropoffFragment
-        assertTrue(explain(home), OrderScreens.waitUntil { dropoff.viewModel.failReasons != null })
+        assertTrue(OrderScreens.explain(home, server), OrderScreens.waitUntil { dropoff.viewModel.failReasons != null })
 
         click(dropoff.binding.btnIssues)
         click(dialogButton(home.getString(R.string.btn_order_fail)))
@@ -320,7 +317,7 @@ class OrderJobsTest {
         click(Screens.allViews(reasons).first { it is TextView && it.text.toString() == "Recipient refused the delivery" })
         click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
 
-        assertTrue(explain(home), OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
+        assertTrue(OrderScreens.explain(home, server), OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
         val order = OrderScreens.order(server, "TZ-1104")
         assertEquals(1, order.get("failed_attempt").asInt)
         assertEquals("17", point(server, "TZ-1104", 1).getAsJsonObject("failure").get("reason_id").asString)

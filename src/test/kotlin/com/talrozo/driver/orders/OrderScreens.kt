@@ -1,6 +1,7 @@
 package com.talrozo.driver.orders
 
 import android.Manifest
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.location.Location
@@ -68,6 +69,13 @@ object OrderScreens {
         assertTrue(waitUntil { server.calls().any { it.path() == "order/actives" } })
         return home
     }
+
+    /**
+     * What a failed wait shows: the screen, the calls the server received and the latest dialog's texts.
+     */
+    fun explain(home: Activity, server: ReplacementServer): String = Screens.describe(home) + "\n" +
+        server.calls().joinToString("\n") { it.path() } +
+        "\nDialog: " + dialog()?.window?.decorView?.let { d -> Screens.allViews(d).filterIsInstance<TextView>().map { it.text } }
 
     /**
      * Hands MainActivity (launched singleTask) the intent the app started last, as after a tapped push.

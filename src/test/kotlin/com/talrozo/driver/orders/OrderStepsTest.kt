@@ -1,6 +1,5 @@
 package com.talrozo.driver.orders
 
-import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -26,6 +25,7 @@ import com.talrozo.driver.ui.orders.dialogs.OrderFailPopupFragment
 import com.talrozo.driver.ui.orders.dialogs.OrderStoreWaitCancelPopupFragment
 import com.talrozo.driver.ui.orders.dropoff.OrderDropoffPreArrivalFragment
 import com.talrozo.driver.ui.orders.dropoff.OrderPinCodeFragment
+import com.talrozo.driver.ui.orders.dropoff.OrderPackagesDropoffFragment
 import com.talrozo.driver.ui.orders.dropoff.OrderPreDropoffFragment
 import com.talrozo.driver.ui.orders.pickup.OrderPrePickupFragment
 import org.junit.After
@@ -61,9 +61,6 @@ class OrderStepsTest {
         server.stop()
     }
 
-    private fun explain(home: Activity): String = Screens.describe(home) + "\n" + server.calls().joinToString("\n") { it.path() } +
-        "\nDialog: " + OrderScreens.dialog()?.window?.decorView?.let { d -> Screens.allViews(d).filterIsInstance<TextView>().map { it.text } }
-
     private fun openOrder(id: String): MainActivity {
         val home = OrderScreens.home(server)
         OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to id))
@@ -95,12 +92,12 @@ class OrderStepsTest {
         assertTrue(waitForStep(home, OrderPreArrivalFragment::class.java))
         moveTo("40.7381,-73.9908")
         click((step(home) as OrderPreArrivalFragment).binding.btnContinue)
-        assertTrue(explain(home), waitForStep(home, OrderPrePickupFragment::class.java))
+        assertTrue(OrderScreens.explain(home, server), waitForStep(home, OrderPrePickupFragment::class.java))
         val pickup = step(home) as OrderPrePickupFragment
 
         // The store's wait (seconds, from the arrival) counts down; at zero the driver may give the order up.
         val over = waitForDialog(R.id.btn_confirm, 20_000)
-        assertTrue(explain(home), over != null)
+        assertTrue(OrderScreens.explain(home, server), over != null)
         assertEquals(View.VISIBLE, pickup.binding.btnUnassign.visibility)
         click(over!!.findViewById(R.id.btn_confirm))
         val popup = OrderScreens.orderHost(home)!!.childFragmentManager.fragments.filterIsInstance<OrderStoreWaitCancelPopupFragment>().single()
@@ -109,7 +106,7 @@ class OrderStepsTest {
         clickRow(Screens.allViews(popup.requireView()).filterIsInstance<RecyclerView>().single(), "The store could not find the order")
         click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
 
-        assertTrue(explain(home), atHome(home))
+        assertTrue(OrderScreens.explain(home, server), atHome(home))
         val order = order(server, "TZ-1110")
         assertEquals("ORDER_PUBLISHED", order.get("order_status").asString)
         assertEquals("22", order.getAsJsonArray("cancellations")[0].asJsonObject.get("reason_id").asString)
@@ -121,7 +118,7 @@ class OrderStepsTest {
         moveTo("40.7383,-73.9862")
         assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
         click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
-        assertTrue(explain(home), waitForStep(home, OrderPinCodeFragment::class.java))
+        assertTrue(OrderScreens.explain(home, server), waitForStep(home, OrderPinCodeFragment::class.java))
         val pin = step(home) as OrderPinCodeFragment
         fun enter(code: String) {
             listOf(pin.binding.etPinFirstDigit, pin.binding.etPinSecondDigit, pin.binding.etPinThirdDigit, pin.binding.etPinLastDigit)
@@ -130,11 +127,11 @@ class OrderStepsTest {
         }
 
         enter("1234")
-        assertTrue(explain(home), waitUntil { ShadowToast.getTextOfLatestToast() == "The PIN code is not valid (4 tries left)" })
+        assertTrue(OrderScreens.explain(home, server), waitUntil { ShadowToast.getTextOfLatestToast() == "The PIN code is not valid (4 tries left)" })
         assertEquals("", pin.binding.etPinFirstDigit.text.toString())
         enter("4821")
 
-        assertTrue(explain(home), atHome(home))
+        assertTrue(OrderScreens.explain(home, server), atHome(home))
         assertTrue(point(server, "TZ-1111", 1).get("pin_verified").asBoolean)
         assertEquals(4, point(server, "TZ-1111", 1).get("pin_tries_left").asInt)
         assertEquals("ORDER_DELIVERED", order(server, "TZ-1111").get("order_status").asString)
@@ -151,7 +148,7 @@ class OrderStepsTest {
         click(dialogButton(home.getString(R.string.btn_order_cancel)))
         click(dialogButton(home.getString(R.string.order_failure_option_cancel_recurrences)))
 
-        assertTrue(explain(home), atHome(home))
+        assertTrue(OrderScreens.explain(home, server), atHome(home))
         val cancelled = order(server, "TZ-1112")
         assertTrue(cancelled.getAsJsonArray("cancellations")[0].asJsonObject.get("all_recurrences").asBoolean)
         assertEquals("ORDER_PUBLISHED", cancelled.get("order_status").asString)
@@ -169,7 +166,7 @@ class OrderStepsTest {
         click(details.binding.btnRequestDelivery)
         click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
 
-        assertTrue(explain(home), waitForStep(home, OrderPreArrivalFragment::class.java))
+        assertTrue(OrderScreens.explain(home, server), waitForStep(home, OrderPreArrivalFragment::class.java))
         assertTrue(order(server, "TZ-1114").get("delivery_allowed").asBoolean)
     }
 
@@ -182,13 +179,13 @@ class OrderStepsTest {
         network(online = false)
         click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
         // The delivery is kept on the device: the driver is done, the server doesn't know yet.
-        assertTrue(explain(home), atHome(home))
+        assertTrue(OrderScreens.explain(home, server), atHome(home))
         assertEquals("ORDER_ACTIVE", order(server, "TZ-1115").get("order_status").asString)
         assertTrue(server.calls().none { it.path() == "order/delivered" })
 
         // Back online, the background job (every 30 s) sends the kept events.
         network(online = true)
-        assertTrue(explain(home), waitUntil(45_000) { order(server, "TZ-1115").get("order_status").asString == "ORDER_DELIVERED" })
+        assertTrue(OrderScreens.explain(home, server), waitUntil(45_000) { order(server, "TZ-1115").get("order_status").asString == "ORDER_DELIVERED" })
         assertEquals(1, order(server, "TZ-1115").getAsJsonArray("offline_events").size())
     }
 
@@ -198,7 +195,7 @@ class OrderStepsTest {
         moveTo("40.7049,-74.0165")
         assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
         val dropoff = step(home) as OrderPreDropoffFragment
-        assertTrue(explain(home), waitUntil { dropoff.viewModel.failReasons != null })
+        assertTrue(OrderScreens.explain(home, server), waitUntil { dropoff.viewModel.failReasons != null })
 
         click(dropoff.binding.btnIssues)
         click(dialogButton(home.getString(R.string.btn_order_fail)))
@@ -207,10 +204,27 @@ class OrderStepsTest {
         click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
 
         // Two stops are left, so only the server's redirect marks the failed attempt in the flow.
-        assertTrue(explain(home), waitForStep(home, OrderDropoffPreArrivalFragment::class.java))
+        assertTrue(OrderScreens.explain(home, server), waitForStep(home, OrderDropoffPreArrivalFragment::class.java))
         assertTrue(OrderScreens.orderHost(home)!!.viewModel.getHasAnyFailAttempt())
         val back = order(server, "PR-TZ-1116")
         assertEquals(1106, back.get("driver_id").asInt)
         assertEquals("R7162", back.getAsJsonArray("points")[0].asJsonObject.get("address_id").asString)
+    }
+
+    @Test
+    fun noPackageHandedOverReportsAFailedAttempt() {
+        val home = OrderScreens.home(server)
+        OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1104"))
+        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
+        click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
+        assertTrue(waitForStep(home, OrderPackagesDropoffFragment::class.java))
+
+        val packages = step(home) as OrderPackagesDropoffFragment
+        click(packages.binding.btnIssues)
+        click(dialogButton(home.getString(R.string.btn_order_mark_all_short)))
+        click(packages.binding.btnContinue)
+
+        assertTrue(Screens.describe(home), OrderScreens.waitUntil { OrderScreens.order(server, "TZ-1104").get("failed_attempt")?.asInt == 1 })
+        assertEquals("3", point(server, "TZ-1104", 1).getAsJsonObject("failure").get("reason_id").asString)
     }
 }

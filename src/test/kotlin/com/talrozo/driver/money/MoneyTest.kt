@@ -115,6 +115,15 @@ class MoneyTest {
         assertEquals(R.id.orderReceiptFragment, destination(home))
         assertShows(home, "12.00 payout")
         assertShows(home, "4.0 mi")
+        // The toolbar's send control opens the e-mail modal over the receipt.
+        home.findViewById<View>(R.id.action_send_receipt).performClick()
+        assertTrue(Screens.waitUntil { home.findViewById<EditText>(R.id.et_email)?.isShown == true })
+        home.findViewById<EditText>(R.id.et_email).setText("alex.rivera@example.com")
+        home.findViewById<View>(R.id.btn_send).performClick()
+        assertTrue(Screens.waitUntil { calls("order/send_receipt").isNotEmpty() && home.findViewById<View>(R.id.et_email) == null })
+        assertEquals("TZ-1007", calls("order/send_receipt").single().params().get("order_id").asString)
+        assertEquals("alex.rivera@example.com", calls("order/send_receipt").single().params().get("receipt_email").asString)
+        assertEquals(home.getString(R.string.order_receipt_sent), ShadowToast.getTextOfLatestToast())
 
         home.navigationController.popBackStack()
         assertShows(home, "SH-305")

@@ -35,6 +35,8 @@ class OrderReceiptFragment() : BaseFragment<FragmentOrderReceiptBinding, OrderRe
             hideKeyboard(v)
             v.findNavController().popBackStack()
         }
+        binding.toolbar.inflateMenu(R.menu.menu_order_receipt)
+        binding.toolbar.setOnMenuItemClickListener { showModal(OrderSendReceiptFragment()); true }
 
         // Events are received but not acted upon on this screen
         viewModel.addEventHandler(this) { report ->

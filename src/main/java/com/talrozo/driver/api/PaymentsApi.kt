@@ -86,6 +86,7 @@ class PaymentsApi(
                             balance = jsonobject.stringOrIntToDoubleOrZero("balance"),
                             datetime = jsonobject.localDateTimeZoneLocal("event_time"),
                             companyLogoUrl = jsonobject.string("company_logo_url"),
+                            isBatched = jsonobject.stringOrEmpty("is_batched"),
                             label = LabelType(
                                 text = jsonobject.objNotNull("label").stringNotNull("text"),
                                 textColor = jsonobject.objNotNull("label").stringNotNull("text_color"),

@@ -148,8 +148,14 @@ class BatchFlowTest {
     @Test
     fun batchReceiptShowsThePayout() {
         openHome("priya.nair@example.com", 40.7397, -73.9930)
-        home.navigationController.navigate(R.id.batchReceiptFragment, bundleOf("batchId" to "B-2100"))
-        assertTrue(Screens.waitUntil { Screens.findText(home, "B-2100") != null })
+        // The delivered batch is one row of the balance history, which opens the batch's receipt.
+        home.findViewById<View>(R.id.btn_orders_payments).performClick()
+        assertTrue(Screens.describe(home), Screens.waitUntil { text("B-2100") != null })
+        var row: View = text("B-2100")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        assertTrue(Screens.describe(home), Screens.waitUntil {
+            home.navigationController.currentDestination?.id == R.id.batchReceiptFragment && text("Batch of 2 stops") != null && text("TZ-1207") != null })
         // 7.00 + 8.50 base pay and 3.00 + 1.50 in tips.
         assertTrue(Screens.describe(home), Screens.findText(home, "20.00") != null)
         assertTrue(Screens.describe(home), Screens.findText(home, home.getString(R.string.order_status_delivered)) != null)

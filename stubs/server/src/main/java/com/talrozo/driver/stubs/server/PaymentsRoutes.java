@@ -3,7 +3,8 @@
  *
  * A driver's transactions are computed from state: the seeded ledger (seed.json "payments.ledger": past bonuses, tips,
  * scheduled payouts), the payouts made here, and the driver's own work: every delivered order (DELIVERY at driver_revenue,
- * TIP at tip) and every completed shift (SHIFT at final_payout or payout), pending until the order's payment_status is
+ * TIP at tip; the delivered orders of a batch are one DELIVERY under the batch's id, is_batched "1", at the last delivery)
+ * and every completed shift (SHIFT at final_payout or payout), pending until the order's payment_status is
  * PAID / the job is "paid". The balance is the sum of the cleared transactions, the pending balance that of the others.
  *
  * Pay Me Now ("payments.payout"): fee(x) = x * fee_percent / 100, kept within [fee_min, fee_max]. The app sends the total
@@ -124,7 +125,7 @@ final class PaymentsRoutes {
     private JsonObject view(JsonObject t) {
         JsonObject out = obj("type", s(t, "type"), "order_id", s(t, "order_id"), "amount", money(t.get("amount").getAsDouble()),
                 "event_time", DT.format(Instant.ofEpochSecond(t.get("at").getAsLong()).atOffset(ZoneOffset.UTC)),
-                "label", t.get("pending").getAsBoolean() ? PENDING.deepCopy() : CLEARED.deepCopy());
+                "label", t.get("pending").getAsBoolean() ? PENDING.deepCopy() : CLEARED.deepCopy(), "is_batched", t.has("is_batched") ? "1" : "0");
         if (t.has("balance")) out.addProperty("balance", money(t.get("balance").getAsDouble()));
         return out;
     }
@@ -138,7 +139,17 @@ final class PaymentsRoutes {
             if (ReplacementServer.num(o, "driver_id") != driver || !"ORDER_DELIVERED".equals(s(o, "order_status"))) continue;
             boolean pending = !"PAID".equals(s(o, "payment_status"));
             Instant at = delivered(o);
-            all.add(entry(driver, "DELIVERY", s(o, "order_id"), dbl(o, "driver_revenue"), at, pending));
+            String batch = s(o, "internal_batch_id");
+            JsonObject row = batch.isEmpty() ? null
+                    : all.stream().filter(t -> "DELIVERY".equals(s(t, "type")) && batch.equals(s(t, "order_id"))).findFirst().orElse(null);
+            if (row == null) {
+                all.add(row = entry(driver, "DELIVERY", batch.isEmpty() ? s(o, "order_id") : batch, dbl(o, "driver_revenue"), at, pending));
+                if (!batch.isEmpty()) row.addProperty("is_batched", "1");
+            } else {
+                row.addProperty("amount", row.get("amount").getAsDouble() + dbl(o, "driver_revenue"));
+                row.addProperty("at", Math.max(row.get("at").getAsLong(), at.getEpochSecond()));
+                row.addProperty("pending", row.get("pending").getAsBoolean() || pending);
+            }
             if (dbl(o, "tip") > 0) all.add(entry(driver, "TIP", s(o, "order_id"), dbl(o, "tip"), at, pending));
         }
         for (JsonObject j : server.jobs) {

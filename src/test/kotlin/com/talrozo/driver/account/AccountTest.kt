@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.talrozo.driver.R
 import com.talrozo.driver.injector
+import com.talrozo.driver.remoteConfig.RCValues
 import com.talrozo.driver.services.KEY_USER_EMAIL
 import com.talrozo.driver.services.KEY_USER_ID
 import com.talrozo.driver.services.KEY_USER_TOKEN
@@ -337,6 +338,22 @@ class AccountTest {
         assertTrue(Screens.followStartedActivity() is AuthActivity)
         assertTrue(Screens.waitUntil { calls("user/logout").isNotEmpty() })
         assertNull(Screens.app.injector.get<UserDataStorage>()[KEY_USER_TOKEN])
+    }
+
+    @Test
+    fun menuChatGetsTheServersTokenAndTheChatSdkRefusesIt() {
+        // The chat flag as RCValues stores it from remote config.
+        Screens.app.injector.get<UserDataStorage>()[RCValues.KEY_FF_DRANEBEX_CHAT] = "1"
+        val home = home("alex.rivera@example.com")
+        // As the toolbars' menu icons do; the flag shows the chat entry (no frames are drawn here,
+        // so the drawer does not slide in, and its entries are tapped where they stand).
+        home.openMenu()
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.btn_chat).visibility)
+        click(home, R.id.btn_chat)
+
+        // The token comes from the server; the SDK, whose key no service accepts, refuses the log in.
+        waitForToast(home.getString(R.string.dranebex_not_logged_in_message))
+        assertEquals(1, calls("user/dranebex_token").size)
     }
 
     /** A small JPEG, as the photo picker leaves it in the cache. */

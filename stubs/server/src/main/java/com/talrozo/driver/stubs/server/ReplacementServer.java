@@ -43,12 +43,14 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -219,6 +221,14 @@ public final class ReplacementServer {
         });
         rest.put("user/authenticated", (d, p) -> ok("account_status", s(d, "account_status"), "account_role", s(d, "account_role"),
                 "agreements", pendingAgreements(d), "service_area", servesRegion(d)));
+        // The chat SDK's sign-in token for this session: an unsigned JWT of the driver and an id of the session token.
+        rest.put("user/dranebex_token", (d, p) -> {
+            Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+            String claims = obj("external_id", String.valueOf(id(d)), "email", s(d, "email"),
+                    "sid", UUID.nameUUIDFromBytes(s(p, "token").getBytes(UTF_8)).toString()).toString();
+            return ok("content", obj("dranebex_token", b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(UTF_8))
+                    + "." + b64.encodeToString(claims.getBytes(UTF_8)) + "."));
+        });
         rest.put("user/get", (d, p) -> {
             String picture = s(d, "account_picture");
             JsonObject area = d.has("area_info") ? d.getAsJsonObject("area_info") : obj("area_type", 1, "area_1_radius", "0");

@@ -59,12 +59,12 @@ class TrackingTest {
         assertTrue(services.toString(), services.any {
             it.component?.className == BackgroundKeepaliveService::class.java.name && it.action == "talrozo.action.ACTION_START_FOREGROUND"
         })
-        val driver = server.driver(OrderScreens.DRIVER)!!
         // Uploaded when the loop starts; should that try fail, again an interval (20 s) or two later.
-        assertTrue(OrderScreens.waitUntil(45_000) { driver.has("location") })
+        assertTrue(OrderScreens.waitUntil(45_000) { server.driver(OrderScreens.DRIVER)!!.has("location") })
+        val driver = server.driver(OrderScreens.DRIVER)!!
         assertEquals("40.7411,-73.9897", driver.get("location").asString)
         assertEquals("", driver.get("location_mode").asString)
         // And, while the app is in use, that the driver is active.
-        assertTrue(OrderScreens.waitUntil { driver.has("last_active") })
+        assertTrue(OrderScreens.waitUntil { server.driver(OrderScreens.DRIVER)!!.has("last_active") })
     }
 }

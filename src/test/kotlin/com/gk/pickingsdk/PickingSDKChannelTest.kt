@@ -1,7 +1,6 @@
 package com.gk.pickingsdk
 
 import android.app.Activity
-import android.app.Application
 import com.gk.SDKFlutterActivity
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
@@ -12,11 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// Plain Application until App is in the build.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PickingSDKChannelTest {
 
     @Test

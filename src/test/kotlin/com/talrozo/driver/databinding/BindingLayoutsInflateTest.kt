@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentContainerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
@@ -48,8 +47,14 @@ class BindingLayoutsInflateTest(private val tag: String, private val layoutId: I
                     .filter { "android:tag=\"layout/${it}_0\"" in File("../src/main/res/layout/$it.xml").readText() }
                     .associate { "layout/${it}_0" to R.layout::class.java.getField(it).getInt(null) }
             }
-            return keys.entries.map { arrayOf<Any>(it.key as String, it.value as Int) }.sortedBy { it[0] as String }
+            // A binding left out of the build (README) has nothing to check yet.
+            val excluded = File("excluded-sources.txt").readLines()
+            return keys.entries.filter { bindingClass(it.key as String).replace('.', '/') + "Impl.java" !in excluded }
+                .map { arrayOf<Any>(it.key as String, it.value as Int) }.sortedBy { it[0] as String }
         }
+
+        private fun bindingClass(tag: String) = "com.talrozo.driver.databinding." +
+            tag.removePrefix("layout/").removeSuffix("_0").split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "Binding"
     }
 
     /**
@@ -68,11 +73,7 @@ class BindingLayoutsInflateTest(private val tag: String, private val layoutId: I
     @Test
     fun inflatesWithItsBinding() {
         val name = tag.removePrefix("layout/").removeSuffix("_0")
-        val bindingClass = "com.talrozo.driver.databinding." +
-            name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "Binding"
-        // A binding left out of the build (README) has nothing to check yet.
-        val source = bindingClass.replace('.', '/') + "Impl.java"
-        assumeTrue("$source is left out", source !in File("excluded-sources.txt").readLines())
+        val bindingClass = bindingClass(tag)
         val context = ContextThemeWrapper(
             RuntimeEnvironment.getApplication(),
             com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar

@@ -195,7 +195,8 @@ class AccountTest {
         modal.findViewById<View>(R.id.btn_verify).performClick()
 
         waitForToast("Changes saved")
-        assertEquals("6465550199", calls("user/change_phone_number").single().params()["phone"].asString)
+        assertEquals("+16465550199", calls("user/change_phone_number").single().params()["phone"].asString)
+        assertEquals("+16465550199", server.driver("alex.rivera@example.com")["phone_local"].asString)
         assertTrue(Screens.waitUntil { home.findViewById<View>(R.id.et_code) == null })
     }
 

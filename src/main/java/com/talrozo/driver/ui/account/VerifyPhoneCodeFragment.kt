@@ -41,7 +41,7 @@ class VerifyPhoneCodeFragment() : BaseFragment<FragmentVerifyPhoneCodeBinding, A
             if (binding.etCode.text?.toString()?.trim() == viewModel.code.toString()) {
                 binding.textInputLayoutCode.error = null
                 hideKeyboard(binding.etCode)
-                viewModel.updatePhone(phone)
+                viewModel.updatePhone(prefix + phone)
             } else {
                 binding.textInputLayoutCode.error = getString(R.string.alert_error)
             }

@@ -50,6 +50,8 @@ import com.talrozo.driver.ui.orders.lists.DedicatedOrdersListFragment
 import com.talrozo.driver.ui.orders.lists.OrderItemViewModel
 import com.talrozo.driver.ui.orders.pickup.OrderPrePickupFragment
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,6 +115,26 @@ class OrderJobsTest {
         assertEquals("ORDER_ACTIVE", order.get("order_status").asString)
         assertEquals(1106, order.get("driver_id").asInt)
         assertEquals("40.7449,-73.9968", order.get("bid_coords").asString)
+    }
+
+    @Test
+    fun acceptingAnOrderAnotherDriverTookSaysItIsNoLongerAvailable() {
+        val home = OrderScreens.home(server)
+        moveTo("40.7449,-73.9968")
+        OrderScreens.open(home, R.id.action_homeFragment_to_availableOrderDetailsFragment, bundleOf("orderId" to "TZ-1002"))
+        val details = OrderScreens.current(home) as AvailableOrderDetailsFragment
+        assertTrue(OrderScreens.waitUntil { details.viewModel.order?.orderId == "TZ-1002" })
+        // Meanwhile another driver takes it, with their own bid.
+        val bid = URL(server.restUrl + "order/bid").openConnection() as HttpURLConnection
+        bid.requestMethod = "POST"
+        bid.doOutput = true
+        bid.setRequestProperty("Authorization", "Basic key")
+        bid.outputStream.use { it.write("token=${server.logIn("sam.okafor@example.com").token()}&order_id=TZ-1002&coords=40.75,-73.99".toByteArray()) }
+        assertEquals(200, bid.responseCode)
+
+        click(details.binding.btnAcceptOrder)
+        click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
+        assertTrue(OrderScreens.explain(home, server), OrderScreens.waitUntil { dialogButton("This order was taken by another driver.") != null })
     }
 
     @Test

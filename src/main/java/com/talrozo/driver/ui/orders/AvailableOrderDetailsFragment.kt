@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.talrozo.driver.R
 import com.talrozo.driver.api.NotCompliantForOrderException
+import com.talrozo.driver.api.OrderNotAvailableException
 import com.talrozo.driver.databinding.FragmentAvailableOrderDetailsBinding
 import com.talrozo.driver.ui.base.BaseFragment
 import com.tomergoldst.tooltips.ToolTip
@@ -50,6 +51,10 @@ class AvailableOrderDetailsFragment : BaseFragment<FragmentAvailableOrderDetails
         if (e is NotCompliantForOrderException) {
             showAlert(e.additionalInfo?.message ?: "", e.additionalInfo?.title ?: "") {
                 ComplianceErrorDialogBuilder(this@AvailableOrderDetailsFragment, e.additionalInfo).invoke(this)
+            }
+        } else if (e is OrderNotAvailableException) {
+            showAlert(e.message.orEmpty(), getString(R.string.alert_error)) {
+                positiveButton(R.string.alert_ok) { it.dismiss() }
             }
         } else {
             super.onViewModelError(e)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.talrozo.driver.R
 import com.talrozo.driver.api.NotCompliantForOrderException
+import com.talrozo.driver.api.OrderNotAvailableException
 import com.talrozo.driver.databinding.FragmentAvailableBatchDetailsBinding
 import com.talrozo.driver.ui.base.BaseFragment
 import com.tomergoldst.tooltips.ToolTip
@@ -57,6 +58,10 @@ class AvailableBatchDetailsFragment : BaseFragment<FragmentAvailableBatchDetails
         if (e is NotCompliantForOrderException) {
             showAlert(e.additionalInfo?.message ?: e.message.orEmpty(), e.additionalInfo?.title,
                 builderFunction = AvailableBatchErrorDialogBuilder(this, e.additionalInfo))
+        } else if (e is OrderNotAvailableException) {
+            showAlert(e.message.orEmpty(), getString(R.string.alert_error)) {
+                positiveButton(R.string.alert_ok) { it.dismiss() }
+            }
         } else {
             super.onViewModelError(e)
         }

@@ -156,6 +156,7 @@ class OrderJobsTest {
         OrderScreens.deliverStartedIntent()
         val dialog = waitForDialog(R.id.btn_accept)!!
         assertEquals("City Pharmacy", dialog.findViewById<TextView>(R.id.txt_store).text.toString())
+        assertTrue(Regex("Due in \\d+h and \\d+m").matches(dialog.findViewById<TextView>(R.id.txt_remaining_time).text))
         click(dialog.findViewById(R.id.btn_accept))
         assertTrue(OrderScreens.explain(home, server), OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.orderDetailsFragment })
         val order = OrderScreens.order(server, "TZ-1002")

@@ -226,5 +226,8 @@ class OrderStepsTest {
 
         assertTrue(Screens.describe(home), OrderScreens.waitUntil { OrderScreens.order(server, "TZ-1104").get("failed_attempt")?.asInt == 1 })
         assertEquals("3", point(server, "TZ-1104", 1).getAsJsonObject("failure").get("reason_id").asString)
+        // The order ends: home opens, and the reported attempt's message closes there (going back nowhere).
+        assertTrue(Screens.describe(home), atHome(home))
+        assertTrue(waitUntil { OrderScreens.dialog() == null })
     }
 }

@@ -71,8 +71,11 @@ class OrderPackagesDropoffFragment : OrderStepFragment<FragmentOrderPackagesDrop
         binding.btnRefresh.visibility = if (waiting) View.VISIBLE else View.GONE
     }
 
+    /**
+     * Does nothing once the order has ended and its host is gone.
+     */
     fun goBack() {
-        host.onBackPressed()
+        if (isAdded) host.onBackPressed()
     }
 
     fun focusPackage(code: String) = viewModel.setFocusedPackageCode(code)

@@ -74,6 +74,8 @@ class StartTest {
         assertEquals("4 available orders", available.text.toString())
         assertEquals("1 active order", active.text.toString())
         assertEquals(R.id.homeFragment, home.navigationController.currentDestination?.id)
+        // Each call names the app's version (the manifest's versionName).
+        assertEquals("1.20.6", server.calls().first { it.path() == "user/login" }.params()["device_app_version"].asString)
     }
 
     @Test

@@ -50,6 +50,8 @@ import com.talrozo.driver.ui.orders.lists.DedicatedOrdersListFragment
 import com.talrozo.driver.ui.orders.lists.OrderItemViewModel
 import com.talrozo.driver.ui.orders.pickup.OrderPrePickupFragment
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,6 +118,26 @@ class OrderJobsTest {
     }
 
     @Test
+    fun acceptingAnOrderAnotherDriverTookSaysItIsNoLongerAvailable() {
+        val home = OrderScreens.home(server)
+        moveTo("40.7449,-73.9968")
+        OrderScreens.open(home, R.id.action_homeFragment_to_availableOrderDetailsFragment, bundleOf("orderId" to "TZ-1002"))
+        val details = OrderScreens.current(home) as AvailableOrderDetailsFragment
+        assertTrue(OrderScreens.waitUntil { details.viewModel.order?.orderId == "TZ-1002" })
+        // Meanwhile another driver takes it, with their own bid.
+        val bid = URL(server.restUrl + "order/bid").openConnection() as HttpURLConnection
+        bid.requestMethod = "POST"
+        bid.doOutput = true
+        bid.setRequestProperty("Authorization", "Basic key")
+        bid.outputStream.use { it.write("token=${server.logIn("sam.okafor@example.com").token()}&order_id=TZ-1002&coords=40.75,-73.99".toByteArray()) }
+        assertEquals(200, bid.responseCode)
+
+        click(details.binding.btnAcceptOrder)
+        click(waitForDialog(R.id.btn_positive_action)!!.findViewById(R.id.btn_positive_action))
+        assertTrue(OrderScreens.explain(home, server), OrderScreens.waitUntil { dialogButton("This order was taken by another driver.") != null })
+    }
+
+    @Test
     fun onDemandOfferOfAPushIsDeclinedOrAccepted() {
         val home = OrderScreens.home(server)
         moveTo("40.7449,-73.9968")
@@ -134,6 +156,7 @@ class OrderJobsTest {
         OrderScreens.deliverStartedIntent()
         val dialog = waitForDialog(R.id.btn_accept)!!
         assertEquals("City Pharmacy", dialog.findViewById<TextView>(R.id.txt_store).text.toString())
+        assertTrue(Regex("Due in \\d+h and \\d+m").matches(dialog.findViewById<TextView>(R.id.txt_remaining_time).text))
         click(dialog.findViewById(R.id.btn_accept))
         assertTrue(OrderScreens.explain(home, server), OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.orderDetailsFragment })
         val order = OrderScreens.order(server, "TZ-1002")

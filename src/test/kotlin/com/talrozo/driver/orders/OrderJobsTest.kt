@@ -11,8 +11,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.scandit.datacapture.barcode.capture.BarcodeCapture
@@ -34,6 +37,7 @@ import com.talrozo.driver.orders.OrderScreens.waitForDialog
 import com.talrozo.driver.orders.OrderScreens.waitForStep
 import com.talrozo.driver.start.Screens
 import com.talrozo.driver.stubs.server.ReplacementServer
+import com.talrozo.driver.ui.HomeFragment
 import com.talrozo.driver.ui.orders.AvailableOrderDetailsFragment
 import com.talrozo.driver.ui.orders.OrderDetailsFragment
 import com.talrozo.driver.ui.orders.OrderPreArrivalFragment
@@ -44,6 +48,7 @@ import com.talrozo.driver.ui.orders.dropoff.OrderDropoffVerifyFragment
 import com.talrozo.driver.ui.orders.dropoff.OrderPhotoConfirmationFragment
 import com.talrozo.driver.ui.orders.dropoff.OrderPreDropoffFragment
 import com.talrozo.driver.ui.orders.dropoff.PhotoProofFragment
+import com.talrozo.driver.ui.orders.lists.ActiveOrdersListFragment
 import com.talrozo.driver.ui.orders.lists.AvailableOrdersListFragment
 import com.talrozo.driver.ui.orders.lists.DedicatedOrderWidgetItemViewModel
 import com.talrozo.driver.ui.orders.lists.DedicatedOrdersListFragment
@@ -218,6 +223,27 @@ class OrderJobsTest {
     }
 
     @Test
+    fun toolbarButtonsOpenTheMenuAndGoBackToTheList() {
+        val home = OrderScreens.home(server)
+        click(navigationButton((OrderScreens.current(home) as HomeFragment).binding.toolbar))
+        // Robolectric draws no frames: the drawer's slide moves on computeScroll, as on each frame.
+        val drawer = home.binding.drawerLayout
+        assertTrue(OrderScreens.waitUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) })
+        // Chat is off for this driver: the menu shows no chat entry.
+        assertEquals(View.GONE, home.findViewById<View>(R.id.fragment_menu).findViewById<View>(R.id.btn_chat).visibility)
+        home.closeMenu()
+
+        click(home.findViewById(R.id.btn_active_orders))
+        val list = OrderScreens.current(home) as ActiveOrdersListFragment
+        val row = { list.viewModel.activeOrders.values.flatten().firstOrNull { (it as? OrderItemViewModel)?.order?.id == "TZ-1101" } }
+        assertTrue(OrderScreens.waitUntil { row() != null })
+        list.onItemClicked(list.binding.recycler, row(), 0)
+        assertTrue(waitForStep(home, OrderDetailsFragment::class.java))
+        click(navigationButton(OrderScreens.orderHost(home)!!.binding.toolbar))
+        assertTrue(OrderScreens.waitUntil { home.navigationController.currentDestination?.id == R.id.activeOrdersListFragment })
+    }
+
+    @Test
     fun customerIsCalledFromTheStepsMenu() {
         val home = OrderScreens.home(server)
         OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1101"))
@@ -353,6 +379,12 @@ class OrderJobsTest {
         assertEquals("19", point(server, "TZ-1103", 1).getAsJsonObject("failure").get("reason_id").asString)
         assertEquals(1, order.get("failed_attempt").asInt)
     }
+
+    /**
+     * The button that the toolbar adds for its navigation icon.
+     */
+    private fun navigationButton(toolbar: Toolbar): View =
+        Screens.allViews(toolbar).filterIsInstance<ImageButton>().single { it.drawable === toolbar.navigationIcon }
 
     private fun sign(pad: SignaturePad) {
         val t = SystemClock.uptimeMillis()

@@ -120,8 +120,11 @@ class BatchStepsTest {
         click(dialogButton(home.getString(R.string.btn_order_cancel)))
         click(OrderScreens.waitForDialog(R.id.btn_positive_action)?.findViewById(R.id.btn_positive_action))
 
-        assertTrue(Screens.describe(home), waitUntil { OrderScreens.order(server, "TZ-1211").get("order_status").asString == "ORDER_PUBLISHED" })
-        assertEquals(1, OrderScreens.order(server, "TZ-1211").getAsJsonArray("cancellations").size())
+        // Released to the pool; home's next list of available orders expires it, as its pickup time has passed.
+        assertTrue(Screens.describe(home), waitUntil { OrderScreens.order(server, "TZ-1211").has("cancellations") })
+        val order = OrderScreens.order(server, "TZ-1211")
+        assertEquals(1, order.getAsJsonArray("cancellations").size())
+        assertTrue(!order.has("driver_id") && order.get("order_status").asString in listOf("ORDER_PUBLISHED", "ORDER_EXPIRED"))
         assertTrue(waitUntil { home.navigationController.currentDestination?.id == R.id.homeFragment })
     }
 

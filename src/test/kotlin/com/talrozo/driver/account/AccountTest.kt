@@ -71,6 +71,7 @@ class AccountTest {
 
     @After
     fun stopServer() {
+        Screens.closeAll()
         server.stop()
     }
 

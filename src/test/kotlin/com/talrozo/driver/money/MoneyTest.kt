@@ -59,6 +59,7 @@ class MoneyTest {
 
     @After
     fun stopServer() {
+        Screens.closeAll()
         server.stop()
     }
 

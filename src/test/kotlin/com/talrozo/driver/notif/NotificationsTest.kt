@@ -54,6 +54,7 @@ class NotificationsTest {
 
     @After
     fun stopServer() {
+        Screens.closeAll()
         server.stop()
     }
 
@@ -71,7 +72,9 @@ class NotificationsTest {
 
     private fun start(): ActivityController<MainActivity> {
         val started = calls("user/announcements").size
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        Screens.started += controller
+        controller.setup()
         assertTrue(server.calls().map { it.path() }.toString(),
             Screens.waitUntil { calls("order/actives").isNotEmpty() && calls("user/announcements").size > started })
         return controller

@@ -73,6 +73,7 @@ class RegisterTest {
 
     @After
     fun stopServer() {
+        Screens.closeAll()
         server.stop()
     }
 

@@ -69,6 +69,7 @@ class ShiftsTest {
 
     @After
     fun stopServer() {
+        Screens.closeAll()
         server.stop()
     }
 

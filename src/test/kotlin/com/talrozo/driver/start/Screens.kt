@@ -23,6 +23,7 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * What the tests and the start command share: pointing the app at the replacement server through
@@ -58,8 +59,22 @@ object Screens {
         }
     }
 
+    /** The screens started in this test, closed by [closeAll]. */
+    val started = mutableListOf<ActivityController<*>>()
+
+    /**
+     * Closes the screens the test started, so that their waits and timers end with them (before
+     * the next test's app starts and the server they call stops).
+     */
+    fun closeAll() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+        idle()
+    }
+
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T {
         val controller = Robolectric.buildActivity(type, intent)
+        started += controller
         controller.setup()
         idle()
         return controller.get()

@@ -42,6 +42,7 @@ class StartTest {
 
     @After
     fun stopServer() {
+        Screens.closeAll()
         server.stop()
     }
 

@@ -62,10 +62,7 @@ class AccountTest {
 
     @Before
     fun startServer() {
-        // What the OS installs before the app starts: Crashlytics passes uncaught errors on to it
-        // (without one it fails itself, and the failing thread dies).
-        Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("Uncaught in ${thread.name}: $error") }
-        server = ReplacementServer.start(0)
+        server = Screens.startServer()
         Screens.useServer(server)
     }
 

@@ -21,10 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Home of a driver whose registration is complete but whose account is not yet activated, through
@@ -34,23 +32,16 @@ import org.robolectric.android.controller.ActivityController
 class PendingApprovalTest {
 
     private lateinit var server: ReplacementServer
-    private var started: ActivityController<MainActivity>? = null
 
     @Before
     fun startServer() {
-        // Earlier tests' apps leave Crashlytics' handler behind; once it throws, a coroutine worker dies.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            System.err.println("Uncaught in ${thread.name}")
-            e.printStackTrace()
-        }
-        server = ReplacementServer.start(0)
+        server = Screens.startServer()
         Screens.useServer(server)
     }
 
     @After
     fun stopServer() {
-        started?.pause()?.stop()?.destroy()
-        Screens.idle()
+        Screens.closeAll()
         server.stop()
     }
 
@@ -64,8 +55,7 @@ class PendingApprovalTest {
         storage[KEY_USER_TOKEN] = session.token()
         storage[KEY_USER_EMAIL] = session.email()
         storage[KEY_USER_ID] = session.accountId()
-        started = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val home = started!!.get()
+        val home = Screens.start(MainActivity::class.java)
 
         assertTrue(Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.homeAccountPendingFragment })
         val pending = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment

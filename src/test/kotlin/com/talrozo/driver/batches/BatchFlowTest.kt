@@ -61,11 +61,7 @@ class BatchFlowTest {
 
     @Before
     fun startServer() {
-        server = ReplacementServer.start(0)
-        // An exception that escapes a background task of the app (the apps of earlier tests call
-        // their stopped servers) is printed; without a handler, the one Crashlytics installs ends
-        // the coroutine worker thread it runs on, and the app of the next test waits for ever.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}: $e") }
+        server = Screens.startServer()
         Screens.startProviders()
     }
 

@@ -55,8 +55,7 @@ class BatchStepsTest {
 
     @Before
     fun startServer() {
-        server = ReplacementServer.start(0)
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}: $e") }
+        server = Screens.startServer()
         Screens.startProviders()
         home = OrderScreens.home(server, "priya.nair@example.com")
         OrderScreens.moveTo("40.7372,-73.9846")

@@ -46,15 +46,8 @@ class MoneyTest {
 
     @Before
     fun startServer() {
-        server = ReplacementServer.start(0)
+        server = Screens.startServer()
         Screens.useServer(server)
-        // Every earlier test's app left its crash reporter as the process's handler of uncaught
-        // exceptions; once their app is gone those handlers throw, which ends the thread (a worker
-        // of the coroutines' default dispatcher, that then never runs anything again).
-        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            System.err.println("Uncaught in ${thread.name}")
-            e.printStackTrace()
-        }
     }
 
     @After

@@ -26,12 +26,7 @@ class PickupDelayTest {
 
     @Before
     fun startServer() {
-        // Earlier tests' apps leave Crashlytics' handler behind; once it throws, a coroutine worker dies.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            System.err.println("Uncaught in ${thread.name}")
-            e.printStackTrace()
-        }
-        server = ReplacementServer.start(0)
+        server = Screens.startServer()
     }
 
     @After

@@ -80,11 +80,7 @@ class OrderJobsTest {
 
     @Before
     fun startServer() {
-        server = ReplacementServer.start(0)
-        // What fails on a background thread (calls of a previous test's app to its stopped server)
-        // is logged here: handed to Crashlytics' handler it throws again and takes the coroutine
-        // worker thread down with it.
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in ${t.name}: $e") }
+        server = Screens.startServer()
     }
 
     @After

@@ -25,7 +25,6 @@ import com.talrozo.driver.ui.MainActivity
 import com.talrozo.driver.ui.orders.OrderHostFragment
 import org.junit.Assert.assertTrue
 import net.zenvevik.base.CoreFragment
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -38,16 +37,15 @@ object OrderScreens {
 
     const val DRIVER = "jordan.diaz@example.com"
 
-    private var started: ActivityController<MainActivity>? = null
+    private var started: ActivityController<*>? = null
 
     /**
      * Closes the screen the test started, so that its timers and loops end with it (before the
      * server they call stops).
      */
     fun close() {
-        started?.pause()?.stop()?.destroy()
         started = null
-        Screens.idle()
+        Screens.closeAll()
     }
 
     /**
@@ -62,10 +60,8 @@ object OrderScreens {
         storage[KEY_USER_TOKEN] = session.token()
         storage[KEY_USER_EMAIL] = session.email()
         storage[KEY_USER_ID] = session.accountId()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        started = controller
-        Screens.idle()
-        val home = controller.get()
+        val home = Screens.start(MainActivity::class.java)
+        started = Screens.started.last()
         assertTrue(waitUntil { server.calls().any { it.path() == "order/actives" } })
         return home
     }

@@ -51,8 +51,7 @@ class OrderStepsTest {
 
     @Before
     fun startServer() {
-        server = ReplacementServer.start(0)
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in ${t.name}: $e") }
+        server = Screens.startServer()
     }
 
     @After

@@ -26,10 +26,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -42,35 +40,17 @@ import org.robolectric.shadows.ShadowDialog
 class OnboardingPaymentTest {
 
     private lateinit var server: ReplacementServer
-    private val started = mutableListOf<ActivityController<out Activity>>()
 
     @Before
     fun startServer() {
-        // Earlier tests' apps leave Crashlytics' handler behind; once it throws, a coroutine worker dies.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            System.err.println("Uncaught in ${thread.name}")
-            e.printStackTrace()
-        }
-        server = ReplacementServer.start(0)
+        server = Screens.startServer()
         Screens.useServer(server)
     }
 
     @After
     fun stopServer() {
-        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        Screens.idle()
+        Screens.closeAll()
         server.stop()
-    }
-
-    /** The activity the app started last, started in turn and kept to be closed. */
-    private fun follow(): Activity {
-        val intent = shadowOf(Screens.app).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val controller = Robolectric.buildActivity(type, intent).setup()
-        started += controller
-        Screens.idle()
-        return controller.get()
     }
 
     private fun Activity.click(id: Int) {
@@ -94,13 +74,13 @@ class OnboardingPaymentTest {
 
     @Test
     fun newDriverConnectsThePayoutAccountAndReachesHome() {
-        started += Robolectric.buildActivity(MainActivity::class.java).setup()
-        val login = follow() as AuthActivity
+        Screens.start(MainActivity::class.java)
+        val login = Screens.followStartedActivity() as AuthActivity
         login.findViewById<EditText>(R.id.et_email).setText("omar.haddad@example.com")
         login.findViewById<EditText>(R.id.et_password).setText("Omar#2024")
         login.click(R.id.btn_login)
         assertTrue(Screens.waitUntil { login.isFinishing })
-        val profile = follow() as CompleteProfileActivity
+        val profile = Screens.followStartedActivity() as CompleteProfileActivity
 
         // The agreements (RegisterTest reads them) are skipped: the licence, then the personal details.
         profile.findNavController(R.id.nav_host_fragment).navigate(R.id.licenseDetails)
@@ -139,7 +119,7 @@ class OnboardingPaymentTest {
         js.javaClass.getMethod("onUnlocked").invoke(js)
         assertTrue(Screens.waitUntil { profile.isFinishing })
         assertTrue(server.calls().count { it.path() == "merchant/get" } > reloads)
-        assertTrue(follow() is MainActivity)
+        assertTrue(Screens.followStartedActivity() is MainActivity)
 
         val driver = server.driver("omar.haddad@example.com")!!
         assertEquals("registered", driver["payment_connect"].asString)

@@ -67,7 +67,7 @@ class RegisterTest {
 
     @Before
     fun startServer() {
-        server = ReplacementServer.start(0)
+        server = Screens.startServer()
         Screens.useServer(server)
     }
 

@@ -53,16 +53,13 @@ class ShiftsTest {
 
     @Before
     fun logIn() {
-        server = ReplacementServer.start(0)
+        server = Screens.startServer()
         Screens.useServer(server)
         val storage = Screens.app.injector.get<UserDataStorage>()
         val session = server.logIn("alex.rivera@example.com")
         storage[KEY_USER_TOKEN] = session.token()
         storage[KEY_USER_EMAIL] = session.email()
         storage[KEY_USER_ID] = session.accountId()
-        // Background loops of earlier tests' apps fail against their stopped servers; Crashlytics'
-        // handler throws under Robolectric and so kills the shared coroutine workers.
-        Thread.setDefaultUncaughtExceptionHandler { _, _ -> }
         home = Screens.start(MainActivity::class.java)
         assertTrue(Screens.waitUntil { "user/get" in paths() })
     }

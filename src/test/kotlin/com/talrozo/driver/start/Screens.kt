@@ -59,6 +59,16 @@ object Screens {
         }
     }
 
+    /**
+     * The replacement server on a free port, for one test. Earlier tests' apps leave Crashlytics'
+     * handler of uncaught exceptions behind, which throws once their app is gone and so ends the
+     * coroutine worker it runs on: a plain one that prints them is installed first.
+     */
+    fun startServer(): ReplacementServer {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}: $e") }
+        return ReplacementServer.start(0)
+    }
+
     /** The screens started in this test, closed by [closeAll]. */
     val started = mutableListOf<ActivityController<*>>()
 

@@ -36,7 +36,7 @@ class StartTest {
 
     @Before
     fun startServer() {
-        server = ReplacementServer.start(0)
+        server = Screens.startServer()
         Screens.startProviders()
     }
 

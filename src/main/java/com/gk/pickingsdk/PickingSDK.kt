@@ -77,6 +77,9 @@ class PickingSDK {
     private fun initializeFlutterEngine(context: Context, shouldUseDefaultEntryPoint: Boolean) {
       // Each call replaces the engine and channel, and overwrites the cache entry below, so later
       // intents open only the latest engine.
+      if (this::flutterEngine.isInitialized) {
+        flutterEngine.destroy()
+      }
       flutterEngine = FlutterEngine(context)
       channel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger, CHANNEL_NAME)
 

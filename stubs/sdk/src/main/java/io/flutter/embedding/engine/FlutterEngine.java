@@ -19,4 +19,8 @@ public class FlutterEngine {
     public DartExecutor getDartExecutor() {
         return dartExecutor;
     }
+
+    /** Ends the engine; with no Dart running there is nothing to stop. */
+    public void destroy() {
+    }
 }

@@ -46,6 +46,7 @@ class SortingSDK {
         }
 
         private fun initializeFlutterEngine(context: Context) {
+            if (this::flutterEngine.isInitialized) this.flutterEngine.destroy()
             this.flutterEngine = FlutterEngine(context)
             this.channel = MethodChannel(
                 this.flutterEngine.dartExecutor.binaryMessenger,

@@ -6,6 +6,7 @@ import com.talrozo.driver.services.ApiUrlProvider
 import com.talrozo.driver.services.CUSTOM_URL
 import com.talrozo.driver.storage.UserDataStorage
 import io.reactivex.Single
+import java.net.URLEncoder
 import javax.inject.Named
 import kotlinx.coroutines.rx2.rxSingle
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -33,7 +34,7 @@ class ContactApi(
     // is an empty JSON object.
     val request = Request.Builder()
       .url("$apiEndpoint/$orderId/" +
-        "?email=${storage.get("email")}" +
+        "?email=${storage.get("email")?.let { URLEncoder.encode(it, "UTF-8") }}" +
         "&token=${storage.get("token")}"
     )
       .post("{}".toRequestBody("application/json".toMediaTypeOrNull()))
@@ -41,6 +42,7 @@ class ContactApi(
       .build()
     val response = httpClient.newCall(request).await()
     if (!response.isSuccessful) {
+      response.close()
       throw HttpCodeException(response.code, response.message)
     }
     val responseJson = response.body!!.use { klaxon.parseJsonObject(it.charStream()) }

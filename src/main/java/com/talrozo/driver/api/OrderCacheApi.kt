@@ -44,6 +44,7 @@ class OrderCacheApi constructor(
     /**
      * Ids of orders with a queued cancel, delivered or issue event.
      */
+    @Volatile
     private var ordersCompleted = ArrayList<String>()
 
     fun saveOrderCached(orderId: String, order: JsonObject, batchId: String) {
@@ -102,7 +103,7 @@ class OrderCacheApi constructor(
         val stringJson = item.toJsonString()
         val data = ContentValues()
         data.put("orderId", orderId)
-        data.put("batchId", batchId)
+        if (batchId.isNotEmpty()) data.put("batchId", batchId)
         data.put("orderValue", stringJson)
 
         db.update("cachedOrder", data, "orderId=?", arrayOf(orderId))
@@ -117,13 +118,13 @@ class OrderCacheApi constructor(
         )
 
         // An order that is not cached yields an empty JSON object.
-        return if (order.count > 0) {
+        return order.use { if (order.count > 0) {
             order.moveToFirst()
             val stringJson = order.getString(order.getColumnIndex("orderValue"))
             klaxon.parseJsonObject(StringReader(stringJson))
         } else {
             klaxon.parseJsonObject(StringReader("{}"))
-        }
+        } }
     }
 
     fun hasPendingEndpoints(orderId: String): Boolean {
@@ -146,13 +147,14 @@ class OrderCacheApi constructor(
         } else {
             ""
         }
+        order.close()
 
         order = db.query(
             "cachedOrder", arrayOf("orderId", "orderValue"),
             "batchId=?", arrayOf(batchId), null, null, null
         )
 
-        return if (order.count > 0) {
+        return order.use { if (order.count > 0) {
             val list = ArrayList<JsonObject>()
 
             order.moveToFirst()
@@ -164,7 +166,7 @@ class OrderCacheApi constructor(
             list
         } else {
             arrayListOf(klaxon.parseJsonObject(StringReader("")))
-        }
+        } }
     }
 
     fun isOnline(): Boolean {
@@ -493,7 +495,7 @@ class OrderCacheApi constructor(
     }
 
     /**
-     * An empty orderId returns all queued events; rows come ordered by id.
+     * An empty orderId returns all queued events; rows come in the order they were queued.
      */
     private fun getCachedEndpoints(orderId: String = ""): ArrayList<CachedEndpoint> {
         val db: SQLiteDatabase = connection.readableDatabase
@@ -502,10 +504,10 @@ class OrderCacheApi constructor(
             if (orderId.isEmpty()) null else "orderId=?", if (orderId.isEmpty()) null else arrayOf(
                 orderId
             ),
-            null, null, "id"
+            null, null, "rowid"
         )
 
-        return if (endpoints.count > 0) {
+        return endpoints.use { if (endpoints.count > 0) {
             val list = ArrayList<CachedEndpoint>()
 
             endpoints.moveToFirst()
@@ -521,7 +523,7 @@ class OrderCacheApi constructor(
             list
         } else {
             ArrayList()
-        }
+        } }
     }
 
     private fun getIdEndpoint(orderId: String): String {
@@ -532,7 +534,7 @@ class OrderCacheApi constructor(
         )
 
         // The id counts this order's queued rows, e.g. order 42 with two rows gives "order_42_3".
-        return "order_${orderId}_${endpoints.count + 1}"
+        return endpoints.use { "order_${orderId}_${it.count + 1}" }
     }
 
     /**
@@ -599,17 +601,19 @@ class OrderCacheApi constructor(
                         // Rebuilt on every pass from the queued cancel, delivered and issue
                         // events; filterOrdersCompleted uses it to drop those orders from fetched
                         // lists until they are sent.
-                        ordersCompleted = ArrayList()
+                        val completed = ArrayList<String>()
 
                         for (endpoint in endpoints) {
                             when (endpoint.endpointName) {
                                 "cancel",
                                 "delivered",
                                 "issue" -> {
-                                    ordersCompleted.add(endpoint.orderId)
+                                    completed.add(endpoint.orderId)
                                 }
                             }
                         }
+
+                        ordersCompleted = completed
 
                         if (isOnline()) saveOfflineEvents(endpoints, null, apolloClient)
                     }
@@ -628,14 +632,14 @@ class OrderCacheApi constructor(
         )
 
         // No saved chat gives an empty string.
-        return if (items.count > 0) {
+        return items.use { if (items.count > 0) {
             items.moveToFirst()
 
             val chatId = items.getString(items.getColumnIndex("chatId"))
             chatId
         } else {
             ""
-        }
+        } }
     }
 
     fun saveChatId(orderId: String, chatId: String, isActive: Boolean) {
@@ -696,5 +700,6 @@ class OrderCacheApi constructor(
 
             } while (items.moveToNext())
         }
+        items.close()
     }
 }

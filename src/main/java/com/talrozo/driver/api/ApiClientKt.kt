@@ -149,7 +149,7 @@ fun fixed(value: Double, number: String) = value.fixed(number)
  * The value is upper-cased before matching; an unknown name throws IllegalArgumentException.
  */
 inline fun <reified T : Enum<T>> JsonObject.enumValue(fieldName: String): T =
-    enumValueOf(stringNotNull(fieldName).toUpperCase())
+    enumValueOf(stringNotNull(fieldName).uppercase())
 
 /**
  * Thousands commas are stripped first, so "1,234.5" gives 1234.5. A non-numeric string throws

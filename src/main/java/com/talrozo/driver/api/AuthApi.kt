@@ -37,7 +37,7 @@ class AuthApi(private val client: ApiClient) {
                     userId = userData.stringNotNull("account_id"),
                     token = userData.stringNotNull("token"),
                     email = userData.stringNotNull("email"),
-                    accountStatus = userData.stringNotNull("account_status").toUpperCase()
+                    accountStatus = userData.stringNotNull("account_status").uppercase()
                         .let(AccountStatus::valueOf),
                     userRole = userData.stringToInt("account_role"),
                     hasServiceArea = userData.boolean("service_area").orTrue(),
@@ -59,7 +59,7 @@ class AuthApi(private val client: ApiClient) {
             // it holds a nested "agreement" object, and then every field of that object must be
             // present.
             AccountInfo(
-                    status = it.stringNotNull("account_status").toUpperCase().let(AccountStatus::valueOf),
+                    status = it.stringNotNull("account_status").uppercase().let(AccountStatus::valueOf),
                     userRole = it.stringToInt("account_role"),
                     agreements = it.array<JsonObject>("agreements")?.map { agreementJson ->
                         agreementJson.obj("agreement")?.let { checkJson ->

@@ -21,7 +21,7 @@ class NotificationsApi(val client: ApiClient) {
             orderId = it.stringNotNull("order_id"),
             date = it.localDateTimeZoneLocal("order_date"),
             title = it.stringNotNull("order_title"),
-            action = NotificationAction.valueOf(it.stringNotNull("order_action").toUpperCase())
+            action = NotificationAction.valueOf(it.stringNotNull("order_action").uppercase())
           )
         }
       }

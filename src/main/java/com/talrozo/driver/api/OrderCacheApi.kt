@@ -243,7 +243,7 @@ class OrderCacheApi constructor(
 
                 for (point in order.arrayNotNull("points")) {
                     val type: PointType =
-                        PointType.valueOf(point.stringNotNull("type").uppercase(Locale.getDefault()))
+                        PointType.valueOf(point.stringNotNull("type").uppercase())
 
                     if (type == PointType.PICKUP) {
                         point["arrived_sent"] = true
@@ -303,7 +303,7 @@ class OrderCacheApi constructor(
                         // orders in the batch.
                         if (order.stringToBool("is_batched")) {
                             val type: PointType =
-                                PointType.valueOf(point.stringNotNull("type").uppercase(Locale.getDefault()))
+                                PointType.valueOf(point.stringNotNull("type").uppercase())
                             if (type == PointType.PICKUP) {
                                 markArrivedPickupBatch(orderId, paramsCache)
                             }

@@ -163,7 +163,7 @@ class RegisterApi(
                         userId = it.stringNotNull("account_id"),
                         token = it.stringNotNull("token"),
                         email = it.stringNotNull("email"),
-                        accountStatus = AccountStatus.valueOf(it.stringNotNull("account_status").toUpperCase()),
+                        accountStatus = AccountStatus.valueOf(it.stringNotNull("account_status").toUpperCase(Locale.ROOT)),
                         userRole = it.intNotNull("account_role"),
                         hasServiceArea = it.boolean("service_area").orTrue(),
                         dranebexToken = it.string("dranebex_token").orEmpty()

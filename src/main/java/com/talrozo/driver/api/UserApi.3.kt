@@ -93,7 +93,7 @@ class UserApi(
                     firstName = userData.stringOrEmpty("first_name"),
                     lastName = userData.stringOrEmpty("last_name"),
                     phone = userData.stringOrEmpty("phone_local").replace(" ", ""),
-                    accountStatus = AccountStatus.valueOf(userData.stringNotNull("account_status").toUpperCase()),
+                    accountStatus = AccountStatus.valueOf(userData.stringNotNull("account_status").uppercase()),
                     address = AccountAddress(
                             id = paymentInfo.longNotNull("address_id"),
                             displayAddress = paymentInfo.stringNotNull("account_address"),

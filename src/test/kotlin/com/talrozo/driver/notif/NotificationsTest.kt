@@ -18,6 +18,7 @@ import com.talrozo.driver.stubs.server.ReplacementServer
 import com.talrozo.driver.ui.MainActivity
 import com.talrozo.driver.ui.dialogs.announcements.AnnouncementDialog
 import com.talrozo.driver.ui.notifications.NotificationsFragment
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -130,6 +131,23 @@ class NotificationsTest {
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         Screens.idle()
         assertEquals(12, notifications().size)
+    }
+
+    @Test
+    fun notificationsListLoadsOnATurkishDevice() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            val home = home("alex.rivera@example.com").get()
+            home.findViewById<View>(R.id.btn_notifications).performClick()
+            Screens.idle()
+            val fragment = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                .childFragmentManager.primaryNavigationFragment as NotificationsFragment
+            // Actions such as "details" and "main" hold an i, which Turkish upper-cases to a dotted İ.
+            assertTrue(Screens.waitUntil { fragment.viewModel.displayedNotifications.isNotEmpty() })
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

@@ -36,7 +36,7 @@ class TransactionHistoryViewModel(
     init {
         // Upper-cased so the comparisons below match however the type is cased; the fallback
         // description uses the raw type instead.
-        type = transaction.type.toUpperCase()
+        type = transaction.type.uppercase()
 
         // show balance unless it is zero or still pending
         balance = if (transaction.balance != 0.0 && transaction.label.text != "PENDING") "$" + transaction.balance.fixed("2") else "-"

@@ -112,7 +112,7 @@ public class ItemActiveOrderCategoryBindingImpl extends ItemActiveOrderCategoryB
 
 
                     // read (item) == (textView.getResources().getString(R.string.order_overdue))
-                    itemOrderOverdueJavaLangObjectNull = (item) == (textViewResourcesGetStringOrderOverdue);
+                    itemOrderOverdueJavaLangObjectNull = textViewResourcesGetStringOrderOverdue.equals(item);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(itemOrderOverdueJavaLangObjectNull) {
                             dirtyFlags |= 0x8L;

@@ -313,7 +313,7 @@ public class ItemAvailableBatchBindingImpl extends ItemAvailableBatchBinding {
       net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView4, itemCategoryVisibleItemDedicatedOption);
       net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView5, itemAsapPickup);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemPickupTimeRemaining);
-      net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView6, itemAsapPickupNot);
+      net.zenvevik.core.binding.BindingAdapters.setVisible(this.mboundView6, itemAsapPickupNot && !itemIsOverdueNot);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemPriceDisplay);
       // pickupTime is set as HTML, so markup in it is rendered rather than shown literally.
       net.zenvevik.core.binding.BindingAdapters.setHtmlText(this.mboundView8, itemPickupTime);

@@ -90,6 +90,16 @@ class BatchFlowTest {
     }
 
     @Test
+    fun availableBatchShowsItsPickupTimeOnce() {
+        openHome("alex.rivera@example.com", 40.7376, -74.0010)
+        view(R.id.btn_available_orders)!!.performClick()
+        // B-2001 is picked up in 40 minutes: neither ASAP nor overdue.
+        val times = Screens.allViews(batchRow("B-2001")).filterIsInstance<TextView>()
+            .filter { it.isShown && it.text.matches(Regex("in \\d+m")) }
+        assertEquals(1, times.size)
+    }
+
+    @Test
     fun pickupConfirmsEachOrderOfTheBatch() {
         openHome("priya.nair@example.com", 40.7375, -73.9901)
         assertTrue(Screens.waitUntil { view(R.id.btn_active_orders) != null })
@@ -235,6 +245,14 @@ class BatchFlowTest {
      * Clicks the row of the list now shown whose item is the batch, once the list has it.
      */
     private fun clickBatchRow(batchId: String) {
+        batchRow(batchId).performClick()
+        Screens.idle()
+    }
+
+    /**
+     * The row of the list now shown whose item is the batch, once the list has it.
+     */
+    private fun batchRow(batchId: String): View {
         var row: View? = null
         assertTrue(Screens.describe(home), Screens.waitUntil {
             val list = Screens.allViews(home.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown }
@@ -249,8 +267,7 @@ class BatchFlowTest {
             }
             row != null
         })
-        row!!.performClick()
-        Screens.idle()
+        return row!!
     }
 
     private fun step(host: BatchHostFragment): Fragment? = host.childFragmentManager.findFragmentById(R.id.fragment_container)

@@ -294,9 +294,9 @@ public class ItemBatchPackageBindingImpl extends ItemBatchPackageBinding impleme
         if ((dirtyFlags & 0x33L) != 0) {
 
                 // read (focusedPackageCode) != (item.code)
-                javaLangStringFocusedPackageCodeItemCodeMBoundView41 = (focusedPackageCode) != (itemCode);
+                javaLangStringFocusedPackageCodeItemCodeMBoundView41 = !((focusedPackageCode) == null ? (itemCode) == null : (focusedPackageCode).equals(itemCode));
                 // read (focusedPackageCode) == (item.code)
-                javaLangStringFocusedPackageCodeItemCodeMBoundView61 = (focusedPackageCode) == (itemCode);
+                javaLangStringFocusedPackageCodeItemCodeMBoundView61 = !javaLangStringFocusedPackageCodeItemCodeMBoundView41;
         }
         // Attached only on a full rebind, since the listener objects never change.
         if ((dirtyFlags & 0x20L) != 0) {

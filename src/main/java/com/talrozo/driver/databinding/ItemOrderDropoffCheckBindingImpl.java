@@ -199,7 +199,7 @@ public class ItemOrderDropoffCheckBindingImpl extends ItemOrderDropoffCheckBindi
         // 0x88 means the text changed or a full rebind is running.
         if ((dirtyFlags & 0x88L) != 0) {
                 // text == ""
-                textEmpty = (text) == ("");
+                textEmpty = ("").equals(text);
                 if((dirtyFlags & 0x88L) != 0) {
                     if(textEmpty) {
                             // 0x8000 and 0x4000 record which branch was taken. 0x4000 gates the

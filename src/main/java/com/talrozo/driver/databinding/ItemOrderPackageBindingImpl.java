@@ -219,7 +219,7 @@ public class ItemOrderPackageBindingImpl extends ItemOrderPackageBinding impleme
 
 
         // read item.state != "0"
-        itemStateNotEqualsAndroidStr0 = itemState != "0";
+        itemStateNotEqualsAndroidStr0 = !"0".equals(itemState);
       }
       if ((dirtyFlags & 0x25L) != 0) {
 

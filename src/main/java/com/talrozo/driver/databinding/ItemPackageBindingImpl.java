@@ -235,9 +235,9 @@ public class ItemPackageBindingImpl extends ItemPackageBinding implements com.ta
                     delegateFocusedPackageCode = delegate.getFocusedPackageCode();
                 }
                     // read (delegate.getFocusedPackageCode) != (item.code)
-                delegateFocusedPackageCodeNotItemCode = (delegateFocusedPackageCode) != (itemCode);
+                delegateFocusedPackageCodeNotItemCode = !((delegateFocusedPackageCode) == null ? (itemCode) == null : (delegateFocusedPackageCode).equals(itemCode));
                     // read (delegate.getFocusedPackageCode) == (item.code)
-                delegateFocusedPackageCodeItemCode = (delegateFocusedPackageCode) == (itemCode);
+                delegateFocusedPackageCodeItemCode = !delegateFocusedPackageCodeNotItemCode;
             }
             // 0x21 = 0x20|0x1: disabled is reread only on a full rebind or a new item.
             if (((dirtyFlags & 0x21L) != 0)) {

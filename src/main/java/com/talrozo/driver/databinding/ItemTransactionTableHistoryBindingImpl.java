@@ -272,7 +272,7 @@ public class ItemTransactionTableHistoryBindingImpl extends ItemTransactionTable
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDate);
             this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemPendingListIsEmpty18ViewGONEInt8);
             this.mboundView4.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemClearedListIsEmpty18ViewGONEInt8);
-            this.mboundView51.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemPendingListIsEmpty18ViewGONEInt8);
+            this.mboundView51.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemClearedListIsEmpty18ViewGONEInt8);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -402,8 +402,8 @@ public class ItemWorkingScheduleBindingImpl extends ItemWorkingScheduleBinding i
             }
 
                 if ((dirtyFlags & 0xc09L) != 0) {
-                    // read delegate.focusedDay == item.day (reference comparison)
-                    delegateFocusedDaySameItemDay = (delegateFocusedDay == itemDay);
+                    // read delegate.focusedDay equals item.day (content comparison)
+                    delegateFocusedDaySameItemDay = java.util.Objects.equals(delegateFocusedDay, itemDay);
                 }
         }
 

@@ -192,6 +192,23 @@ class ShiftsTest {
     }
 
     @Test
+    fun workingScheduleOpenDayKeepsItsHoursAfterSaving() {
+        click(R.id.btn_working_schedule)
+        val recycler = view<RecyclerView>(R.id.recycler)
+        assertTrue(Screens.waitUntil { row(recycler, "Monday") != null })
+        Screens.allViews(row(recycler, "Monday")!!).filterIsInstance<TextView>().first { it.text.toString() == "Monday" }.performClick()
+        Screens.idle()
+        Screens.allViews(row(recycler, "Sunday")!!).filterIsInstance<CompoundButton>().first().performClick()
+        Screens.idle()
+
+        // Saving reloads the schedule; Monday stays open with its hours.
+        click(R.id.btn_save)
+        assertTrue(Screens.waitUntil { ShadowToast.getTextOfLatestToast() == "Changes saved" })
+        Screens.idle()
+        assertTrue(Screens.allViews(row(recycler, "Monday")!!).any { (it as? TextView)?.text?.toString() == "08:00 AM" && it.isShown })
+    }
+
+    @Test
     fun workingAreaRadiusIsPickedAndSaved() {
         // The device's geocoder (an OS service) names the area's centre.
         val geocoder = GeocodingService::class.java.getDeclaredField("geocoder").apply { isAccessible = true }

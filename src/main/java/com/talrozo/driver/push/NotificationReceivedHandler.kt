@@ -52,7 +52,7 @@ class NotificationReceivedHandler(private val context: Context) : OneSignal.OSNo
         val data = notification.additionalData
 
         // Null when the push has no notificationType. Null then matches no branch below.
-        var notificationType = data.optString("notificationType", null)
+        var notificationType = data?.optString("notificationType", null)
 
         // Wake the background keepalive service so it checks tracking
         if (notificationType == NOTIFICATION_TRACKING_WAKEUP) {

@@ -198,6 +198,15 @@ class NotificationsTest {
     }
 
     @Test
+    fun pushWithoutDataLeavesHomeAsItIs() {
+        val home = home("alex.rivera@example.com").get()
+        // A message typed in the push console carries no additional data.
+        Pushes.receive(Screens.app, emptyMap(), "Drive safe today")
+        Screens.idle()
+        assertEquals(R.id.homeFragment, home.navigationController.currentDestination?.id)
+    }
+
+    @Test
     fun orderCanceledByTheClientIsToldOnHomeAndTheOrdersReloaded() {
         val controller = home("alex.rivera@example.com")
         val home = controller.get()

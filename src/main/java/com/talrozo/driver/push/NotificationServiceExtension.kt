@@ -29,7 +29,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                 builder.setSmallIcon(R.drawable.icon_notif)
                 // The payload is read from the received original; the copy is not consulted.
                 val notDis = notificationReceivedEvent.notification
-                val data = notDis.additionalData
+                val data = notDis.additionalData ?: return builder
 
                 // Only on-demand order notifications get a timeout; any other or missing type
                 // keeps just the color and icon.

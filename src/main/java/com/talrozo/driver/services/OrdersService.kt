@@ -331,7 +331,7 @@ class OrdersService(
         // The file is decoded and compressed at quality 70 when this method is called, on the
         // caller's thread, before anything is subscribed. A null photoPath sends a null image.
         val encodedImage = photoPath?.let {
-            BitmapFactory.decodeFile(it).run {
+            BitmapFactory.decodeFile(it)?.run {
                 val baos = ByteArrayOutputStream()
                 this.compress(Bitmap.CompressFormat.JPEG, 70, baos)
                 val imageBytes = baos.toByteArray()
@@ -472,15 +472,15 @@ class OrdersService(
             // The job runs in GlobalScope, so it outlives any screen and stops only through
             // deactivateGetOrder or a new activateGetOrder.
             getOrderJob = GlobalScope.launch {
-                // The catch block also absorbs the CancellationException thrown by delay, so the
-                // loop ends only because isActive turns false after cancel.
+                // The wait sits outside the try block, so a cancelled delay ends the loop, as does
+                // isActive turning false after cancel.
                 while (this.isActive) {
                     try {
                         orderSubject.onNext(ordersApi.getOrderDetails(orderId).doOnError { }.await())
-                        // A successful fetch is followed by a 120000 ms (2 minute) wait.
-                        delay(120000L)
                     } catch (e: Throwable) {
                     }
+                    // Every fetch, successful or not, is followed by a 120000 ms (2 minute) wait.
+                    delay(120000L)
                 }
             }
 
@@ -509,9 +509,9 @@ class OrdersService(
                         // getBatch is rebuilt each round, so every order in orderIds is requested
                         // again, and the result waits for all of them.
                         batchSubject.onNext(getBatch(batchId, batchDeliverable, orderIds).await())
-                        delay(120000L)
                     } catch (e: Throwable) {
                     }
+                    delay(120000L)
                 }
             }
 

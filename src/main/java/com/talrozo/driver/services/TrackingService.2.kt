@@ -127,7 +127,11 @@ class TrackingService(
         activeUserJob = GlobalScope.launch {
             while (isActive) {
                 if (userService.isLoggedIn()) {
-                    val interval = trackingApi.sendUserActive().subscribeOnIo().await()
+                    val interval = try {
+                        trackingApi.sendUserActive().subscribeOnIo().await()
+                    } catch (e: Throwable) {
+                        0L
+                    }
                     // The server reply is the next delay in milliseconds; 0 falls back to 30 s.
                     delay(if (interval == 0L) 30_000 else interval)
                 } else {
@@ -157,6 +161,7 @@ class TrackingService(
     }
 
     private var highFrequencyActive = false
+    @Synchronized
     private fun updateRequestInterval() {
         if (!enabled) {
             return
@@ -165,6 +170,7 @@ class TrackingService(
         // pending-departure reason remains; any one of them selects the 20 s loop below.
         if (!activeTrackingEnabled && !activeTrackingEnabledShift && !activePreArrivedTrackingEnabled && pendingDepartureUpdates.get() <= 0) {
             if (highFrequencyActive) {
+                locationClient.removeUpdates(activeLocationUpdateCallback)
                 locationUploadJob?.cancel()
                 highFrequencyActive = false
                 locationUploadJob = GlobalScope.launch {

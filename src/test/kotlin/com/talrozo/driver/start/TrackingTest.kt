@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
+import com.talrozo.driver.R
 import com.talrozo.driver.background.BackgroundKeepaliveService
 import com.talrozo.driver.orders.OrderScreens
 import com.talrozo.driver.stubs.server.ReplacementServer
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The location tracking the app runs in the background (services/TrackingService), through the
@@ -61,5 +64,23 @@ class TrackingTest {
         assertEquals("", driver.get("location_mode").asString)
         // And, while the app is in use, that the driver is active.
         assertTrue(OrderScreens.waitUntil { server.driver(OrderScreens.DRIVER)!!.has("last_active") })
+    }
+
+    @Test
+    fun loggingOutEndsTheHighFrequencyGps() {
+        val locations = Screens.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val gps = { shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER) }
+        val home = OrderScreens.home(server)
+        assertTrue(OrderScreens.waitUntil { gps().isNotEmpty() })
+
+        // Logged out from the profile, the driver has no order to be tracked for: GPS is let go.
+        home.findViewById<View>(R.id.fragment_menu).findViewById<View>(R.id.container_profile).performClick()
+        assertTrue(Screens.waitUntil { home.navigationController.currentDestination?.id == R.id.accountFragment })
+        home.findViewById<View>(R.id.btn_logout).performClick()
+        Screens.idle()
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.btn_positive_action) != null }
+            .findViewById<View>(R.id.btn_positive_action).performClick()
+        Screens.idle()
+        assertTrue(gps().toString(), OrderScreens.waitUntil { gps().isEmpty() })
     }
 }

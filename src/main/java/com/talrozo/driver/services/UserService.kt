@@ -49,6 +49,7 @@ class UserService(private val authApi: AuthApi,
         private set
 
     private var isLoggedIn = false
+    @Volatile
     private var accountRelay: BehaviorRelay<UserState>? = null
 
     /**
@@ -147,9 +148,13 @@ class UserService(private val authApi: AuthApi,
     fun getOrCreateAccountRelay(): Observable<UserState> {
         // Double-checked creation makes only the first caller start the initial reload. Reload
         // errors are logged and recorded, never passed to callers.
-        if (accountRelay == null) synchronized(this) {
-            if (accountRelay == null) {
-                accountRelay = BehaviorRelay.create()
+        var relay = accountRelay
+        if (relay == null) synchronized(this) {
+            relay = accountRelay
+            if (relay == null) {
+                val created = BehaviorRelay.create<UserState>()
+                accountRelay = created
+                relay = created
                 if (isLoggedIn()) {
                     reloadAccount()
                             .subscribeBy(onError = {
@@ -159,7 +164,7 @@ class UserService(private val authApi: AuthApi,
                 }
             }
         }
-        return accountRelay!!
+        return relay!!
     }
 
     /**
@@ -169,7 +174,8 @@ class UserService(private val authApi: AuthApi,
      */
     fun createAccountRelay(): Observable<UserState> {
         synchronized(this) {
-            accountRelay = BehaviorRelay.create()
+            val relay = BehaviorRelay.create<UserState>()
+            accountRelay = relay
             if (isLoggedIn()) {
                 reloadAccount(true)
                     .subscribeBy(onError = {
@@ -177,7 +183,7 @@ class UserService(private val authApi: AuthApi,
                         FirebaseCrashlytics.getInstance().recordException(it)
                     })
             }
-            return accountRelay!!
+            return relay
         }
     }
 

@@ -88,7 +88,7 @@ internal class HomeAgreementsFragment : BaseFragment<FragmentHomeAgreementsBindi
                         findNavController().navigate(HomeAgreementsFragmentDirections.actionToHome())
                     }
                 } else {
-                    viewModel.increaseCurrentStep()
+                    navigateToNextAgreement()
                     // Reset so the next step's checkbox starts unticked.
                     binding.cbAgree.isChecked = false
                 }

@@ -180,7 +180,7 @@ class MainViewModel(
      */
     fun startOrdersRefreshTimer() {
         stopOrdersRefreshTimer()
-        val job = SupervisorJob()
+        val job = SupervisorJob(coroutineContext[Job])
         ordersRefreshJob = job
         launch(job) {
                 while (isActive) {
@@ -722,7 +722,7 @@ class MainViewModel(
         filterCount = if (allFilters)
             context.getString(R.string.order_available_filter_all)
         else
-            (displayedFilters.count { it.enabled } - 1).toString()
+            displayedFilters.count { it.enabled }.toString()
 
         // Snapshot that resetFilters restores.
         activeFilters = displayedFilters.toList()

@@ -208,6 +208,26 @@ class RegisterTest {
     }
 
     @Test
+    fun skippingTheLastOptionalAgreementStillMakesTheAccountADrivers() {
+        val profile = logIn("omar.haddad@example.com", "Omar#2024") as CompleteProfileActivity
+        profile.click(R.id.btn_continue)
+        val page = shadowOf(profile.findViewById<WebView>(R.id.web_view))
+        assertTrue(Screens.waitUntil { page.lastLoadedUrl?.endsWith("agreements/7") == true })
+        (page.getJavascriptInterface(TermsFragment.JS_INTERFACE) as TermsFragment.TermsJsInterface).onUnlocked()
+        Screens.idle()
+        profile.click(R.id.cb_agree)
+        profile.click(R.id.btn_continue)
+        // The last agreement is optional: the driver is not interested.
+        assertTrue(Screens.waitUntil { page.lastLoadedUrl?.endsWith("agreements/8") == true })
+        profile.click(R.id.btn_not_interested)
+
+        assertTrue(Screens.waitUntil { profile.destination() == R.id.licenseDetails })
+        val driver = server.driver("omar.haddad@example.com")!!
+        assertEquals("ignored", driver.getAsJsonObject("agreements")["8"].asString)
+        assertEquals(1, driver["account_role"].asInt)
+    }
+
+    @Test
     fun driverOutsideTheServedRegionsIsToldSo() {
         val profile = logIn("nina.patel@example.com", "Nina#2024") as CompleteProfileActivity
         assertEquals(R.id.noServiceArea, profile.destination())

@@ -115,6 +115,11 @@ class TermsViewModel(private val registerService: RegisterService)
     } else {
       execManaged {
         registerService.ignoreAgreement(agreementId).await()
+
+        if (atLastStep) {
+          registerService.setUserRole().await()
+        }
+
         emit(TermsEvent.AGREEMENT_HANDLED)
       }
     }

@@ -39,7 +39,7 @@ class TransactionHistoryViewModel(
         type = transaction.type.uppercase()
 
         // show balance unless it is zero or still pending
-        balance = if (transaction.balance != 0.0 && transaction.label.text != "PENDING") "$" + transaction.balance.fixed("2") else "-"
+        balance = if (transaction.balance != 0.0 && !transaction.label.text.equals("PENDING", ignoreCase = true)) "$" + transaction.balance.fixed("2") else "-"
         logo = transaction.companyLogoUrl ?: ""
 
         // A negative amount formats as "$-12.50", which is rewritten to "-$12.50".

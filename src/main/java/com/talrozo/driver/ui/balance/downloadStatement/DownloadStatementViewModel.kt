@@ -45,7 +45,7 @@ class DownloadStatementViewModel(
         // emission.
         val token = state.startLoading()
 
-        userService.getOrCreateAccountRelay()
+        disposables += userService.getOrCreateAccountRelay()
             .mainThread()
             .doOnce { state.doneLoading(token) }
             .subscribe {

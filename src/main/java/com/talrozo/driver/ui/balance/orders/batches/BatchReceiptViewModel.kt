@@ -149,10 +149,10 @@ class BatchReceiptViewModel(
                                     // devices the adjustment date keeps the text it arrived with.
                                     val adjustmentDate =
                                         LocalDate.parse(item.adjustmentDate!!.split(" ")[0])
-                                    // Shown as the first four letters of the month name, then the
+                                    // Shown as up to the first four letters of the month name, then the
                                     // day of month, so JANUARY with day 7 becomes "Janu 7".
                                     item.adjustmentDate = "${
-                                        adjustmentDate.month.name.substring(0, 4).lowercase()
+                                        adjustmentDate.month.name.take(4).lowercase()
                                             .capitalize(Locale.ROOT)
                                     } ${adjustmentDate.dayOfMonth}"
                                 }

@@ -49,9 +49,15 @@ class ShopperShiftReceiptFragment : BaseFragment<FragmentShopperShiftReceiptBind
     }
 
     /**
-     * The map is created and resumed by the event handler once the shift has loaded; it is paused
-     * and destroyed with this screen (a map never created ignores both).
+     * The map is created and resumed by the event handler once the shift has loaded; it is resumed
+     * with this screen once created, and paused and destroyed with it (a map never created ignores
+     * both).
      */
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.info != null) binding.mapView.onResume()
+    }
+
     override fun onPause() {
         binding.mapView.onPause()
         super.onPause()

@@ -168,6 +168,16 @@ class MoneyTest {
     }
 
     @Test
+    fun payMeNowFirstQuotesTheFeeOfTheWholeBalance() {
+        val home = balance()
+        home.findViewById<View>(R.id.btn_pay_me_now).let { (it as ViewGroup).getChildAt(0) }.performClick()
+        assertTrue(Screens.waitUntil { home.findViewById<EditText>(R.id.et_amount)?.text?.toString() == "142.50" })
+        // 1.99% of 142.50.
+        assertShows(home, "$2.84")
+        assertEquals("$145.34", home.findViewById<TextView>(R.id.total).text.toString())
+    }
+
+    @Test
     fun statementDownloadsTheMonthsTransactions() {
         val home = balance()
         home.findViewById<View>(R.id.btn_download_statement).performClick()

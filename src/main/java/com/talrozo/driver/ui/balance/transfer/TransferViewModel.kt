@@ -134,8 +134,8 @@ class TransferViewModel(private val context: Context,
     private fun loadInfo() {
         loadManaged {
             val balance = paymentsService.getBalance().await()
-            // The first fee is quoted for the minimum payout amount, not for the full balance.
-            val payoutFee = paymentsService.getPayoutFee(balance.payoutMinimumAmount.toFloat()).await()
+            // The first fee is quoted for the full balance, which is the initial amount.
+            val payoutFee = paymentsService.getPayoutFee(balance.balance.toFloat()).await()
             currentResult = BalancePayMeNow(balance.balance, balance.balance,
                     balance.payoutMinimumAmount, balance.payoutMaximumAmount, payoutFee)
             data = TransferDataViewModel(currentResult!!)

@@ -16,23 +16,33 @@ class ErrorDialog(
     private lateinit var tvMessage: TextView
     // The no-argument Handler posts to the looper of the thread that builds the dialog.
     private val handler = Handler()
+    private val autoClose = object : Runnable {
+        override fun run() {
+            dismiss()
+            // The runnable is removed when the window detaches, so function only runs while
+            // the dialog is still shown.
+            function()
+        }
+    }
+
+    // Close automatically five seconds after showing, then run the callback
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        handler.postDelayed(autoClose, 5000)
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacks(autoClose)
+        super.onDetachedFromWindow()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // With cancelling off, the timed runnable below is the dialog's own way to close.
+        // With cancelling off, the timed runnable is the dialog's own way to close.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         setContentView(R.layout.dialog_error)
         tvMessage = findViewById(com.talrozo.partner.R.id.tv_message)
         tvMessage.text = completionMessage
-        // Close automatically after five seconds, then run the callback
-        handler.postDelayed(object : Runnable {
-            override fun run() {
-                dismiss()
-                // The runnable is never removed, so function still runs five seconds in even if
-                // the dialog closed earlier.
-                function()
-            }
-        }, 5000)
     }
 }

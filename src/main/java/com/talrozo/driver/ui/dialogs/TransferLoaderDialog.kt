@@ -94,10 +94,12 @@ class TransferLoaderDialog(
     }
 
     /**
-     * Removes the error and event handlers registered with this dialog as owner.
+     * Drops the pending auto-dismiss and removes the error and event handlers registered with
+     * this dialog as owner.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        handler.removeCallbacksAndMessages(null)
         viewModel.removeAllHandlers(this)
     }
 

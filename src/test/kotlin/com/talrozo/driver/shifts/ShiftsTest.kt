@@ -164,6 +164,22 @@ class ShiftsTest {
     }
 
     @Test
+    fun cancelledShiftsMessageClosedWithBackLeavesHomeShown() {
+        openShift(R.id.btn_active_shifts, "FreshMart")
+        assertTrue(Screens.waitUntil { view<View>(R.id.btn_cancel).isShown })
+        click(R.id.btn_cancel)
+        confirmDialog("Yes")
+        val message = home.getString(R.string.confirm_info_success_cancel_shift)
+        assertTrue(Screens.waitUntil {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let { root -> Screens.allViews(root).any { (it as? TextView)?.text?.toString() == message } } == true
+        })
+        // The driver closes the message with back before it closes itself.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(R.id.homeFragment, home.navigationController.currentDestination?.id)
+    }
+
+    @Test
     fun workingScheduleAvailabilityIsEditedAndSaved() {
         click(R.id.btn_working_schedule)
         assertEquals(R.id.workingScheduleFragment, home.navigationController.currentDestination?.id)

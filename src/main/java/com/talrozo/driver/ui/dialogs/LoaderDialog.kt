@@ -94,6 +94,7 @@ class LoaderDialog(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        handler.removeCallbacksAndMessages(null)
         viewModel.removeAllHandlers(this)
         if (dismissedCancelable)
             onFinishShowMessage()

@@ -166,6 +166,17 @@ class OrderJobsTest {
     }
 
     @Test
+    fun onDemandOfferOfASingleOrderHasNoBatchCount() {
+        OrderScreens.home(server)
+        // The push of an order outside any batch carries no batch data.
+        Pushes.open(mapOf("notificationType" to "DRIVER_NEW_ON_DEMAND_ORDER", "itemId" to "TZ-1002"), "New order nearby")
+        OrderScreens.deliverStartedIntent()
+        val dialog = waitForDialog(R.id.btn_accept)!!
+        assertEquals("City Pharmacy", dialog.findViewById<TextView>(R.id.txt_store).text.toString())
+        assertEquals("", dialog.findViewById<TextView>(R.id.txt_batch_num).text.toString())
+    }
+
+    @Test
     fun upcomingOrderReminderOffersToCancelTheOrder() {
         val home = OrderScreens.home(server)
         moveTo("40.7449,-73.9968")

@@ -122,7 +122,7 @@ class NewOrderAvailableDialog(context: Context, val viewModel: MainViewModel, va
         viewBatch!!.visibility = if (newBatchStopCount == "0") View.GONE else View.VISIBLE
         // The count both picks the plural form and fills it in.
         txtBatchNum!!.text =
-                if (newBatchTotalPrice == "0") "" else context.resources.getQuantityString(R.plurals.label_batched_order_drop,
+                if (newBatchStopCount == "0" || newBatchStopCount == "") "" else context.resources.getQuantityString(R.plurals.label_batched_order_drop,
                         newBatchStopCount.toInt(),
                         newBatchStopCount.toInt())
 

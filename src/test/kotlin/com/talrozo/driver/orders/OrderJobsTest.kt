@@ -410,6 +410,33 @@ class OrderJobsTest {
         assertEquals(1, order.get("failed_attempt").asInt)
     }
 
+    @Test
+    fun licenceWithoutReadableDatesIsTakenAsAFailedScan() {
+        val home = OrderScreens.home(server)
+        OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1103"))
+        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
+        click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
+        assertTrue(waitForStep(home, OrderDropoffVerifyFragment::class.java))
+        val verifyStep = step(home) as OrderDropoffVerifyFragment
+        click(verifyStep.binding.btnContinue)
+        click(waitForDialog(R.id.btn_scan_id)!!.findViewById(R.id.btn_scan_id))
+        click(OrderScreens.dialog()!!.findViewById(R.id.btn_continue))
+        click(waitForDialog(R.id.btn_driver_license)!!.findViewById(R.id.btn_driver_license))
+        val verify = waitForDialog(R.id.signature_pad)!!
+
+        // A licence whose date fields came back empty.
+        verifyStep.viewModel.activePointData.idScanResultPrimitive = UsdlRecognizer(UsdlRecognizer.Result(mapOf(
+            UsdlKeys.CustomerFirstName to "Lena", UsdlKeys.CustomerFamilyName to "Fischer", UsdlKeys.CustomerIdNumber to "F1234567",
+            UsdlKeys.DateOfBirth to "", UsdlKeys.DocumentExpirationDate to ""), "@ANSI 636001"))
+        verifyStep.viewModel.notifyChangeIdScan(true)
+        Screens.idle()
+
+        // The dialog closes as after a failed scan; the driver stays at the verification step.
+        assertTrue(!verify.isShowing)
+        assertTrue(waitForStep(home, OrderDropoffVerifyFragment::class.java))
+        assertEquals(null, OrderScreens.order(server, "TZ-1103").get("id_issues"))
+    }
+
     /**
      * The button that the toolbar adds for its navigation icon.
      */

@@ -24,6 +24,7 @@ import net.zenvevik.ui.views.ExEditText
 import net.zenvevik.ui.views.ExImageView
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
 
 class OrderDropoffVerifyDialog(
     context: Context,
@@ -57,15 +58,12 @@ class OrderDropoffVerifyDialog(
         // The scanner or auto-confirm starts only on first creation. After a state restore, the
         // dialog waits for events instead of reopening the scanner.
         restored = savedInstanceState != null
-        if (!restored) {
-            nextStep()
-        }
         viewModel.loadFailureReasons()
         viewModel.addEventHandler(this, {
             if (it == OrderEvent.FAILURE_REASONS_LOADED) {
                 // The same fail reason is reported for both the expired and the underage titles.
                 // Only its displayed text differs.
-                val expiredReasons = viewModel.failReasons?.first {
+                val expiredReasons = viewModel.failReasons?.firstOrNull {
                     it.slug == "expired-id-no-id"
                 }
                 // The popup is shown only when idState is set. Otherwise this event is ignored.
@@ -88,6 +86,9 @@ class OrderDropoffVerifyDialog(
                 dismiss()
             }
         })
+        if (!restored) {
+            nextStep()
+        }
         if (viewModel.activePointData.signatureImage != null)
             ivSignature.setImageBitmap(viewModel.activePointData.signatureImage)
         // The name is prefilled only when the field is empty, so a typed name is never
@@ -229,8 +230,8 @@ class OrderDropoffVerifyDialog(
             is UsdlRecognizer -> {
                 mode = "usdl"
                 // Dates are read as month, day and four-digit year with no separators.
-                // LocalDate.parse throws DateTimeParseException for any other layout, and this
-                // method does not catch it.
+                // Any other layout is handled like a failed scan.
+                try {
                 val formatter = DateTimeFormatter.ofPattern("MMddyyyy")
                 dob = LocalDate.parse(
                     (viewModel.activePointData.idScanResultPrimitive as UsdlRecognizer).result.getField(
@@ -245,6 +246,12 @@ class OrderDropoffVerifyDialog(
                 viewModel.activePointData.idScanResult = parseUsdlResult(
                     (viewModel.activePointData.idScanResultPrimitive as UsdlRecognizer).result
                 )
+                } catch (e: DateTimeParseException) {
+                    viewModel.removeAllHandlers(this)
+                    onBack.invoke()
+                    dismiss()
+                    return
+                }
             }
         }
 

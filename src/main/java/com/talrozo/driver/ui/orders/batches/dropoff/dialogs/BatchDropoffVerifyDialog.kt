@@ -26,6 +26,7 @@ import net.zenvevik.ui.views.ExEditText
 import net.zenvevik.ui.views.ExImageView
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
 import java.util.Locale
 
 /**
@@ -252,14 +253,21 @@ class BatchDropoffVerifyDialog(
 			type = "mrtd"
 		}
 		else if (result is UsdlRecognizer) {
-			// USDL dates are eight digits, month, day, year; a field of another shape makes parse
-			// throw.
+			// USDL dates are eight digits, month, day, year; a field of another shape is handled
+			// like a failed scan.
 			val formatter = DateTimeFormatter.ofPattern("MMddyyyy")
 
+			try {
 			age = LocalDate.parse(result.result.getField(UsdlKeys.DateOfBirth), formatter)
 			idExpiration = LocalDate.parse(result.result.getField(UsdlKeys.DocumentExpirationDate), formatter)
 
 			viewModel.activePointData.idScanResult = parseUsdlResult(result.result)
+			} catch (e: DateTimeParseException) {
+				viewModel.removeAllHandlers(this)
+				onBack()
+				this.dismiss()
+				return
+			}
 			type = "usdl"
 		}
 

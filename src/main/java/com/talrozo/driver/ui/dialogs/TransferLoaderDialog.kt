@@ -125,6 +125,7 @@ class TransferLoaderDialog(
         }
         else{
             // With no description there is no button, so the dialog closes itself after 2000 ms.
+            tvMessage.text = completionMessage
             handler.postDelayed({ dismiss() }, 2000)
         }
 

@@ -252,7 +252,12 @@ class OrderFlowViewModel(
         trackingService.getLastKnowLocation()
     }
 
+    private var trackingSetUp = false
+
     private fun setupTracking() {
+        // One subscription serves every order, since it reads order and nextPoint on each update.
+        if (trackingSetUp) return
+        trackingSetUp = true
         disposables += trackingService.locationSubject
             .filter { it.isNotEmpty() }
             .mainThread().subscribe {

@@ -272,7 +272,12 @@ class BatchFlowViewModel @Inject constructor(
         trackingService.getLastKnowLocation()
     }
 
+    private var trackingSetUp = false
+
     private fun setupTracking() {
+        // One subscription serves every batch, since it reads batch and currentPoint on each update.
+        if (trackingSetUp) return
+        trackingSetUp = true
         disposables.plusAssign(
             trackingService.locationSubject
                 .filter { it.isNotEmpty() }

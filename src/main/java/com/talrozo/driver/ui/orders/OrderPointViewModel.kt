@@ -107,7 +107,7 @@ class OrderPointViewModel(
     }
     val hasUpdatedDeliveryTime = point.updatedDeliveryTime != null
     val formattedUpdatedTime = if (point.updatedDeliveryTime != null) {
-        point.deliveryTime.formatDate(point.deliveryTimeZone)
+        point.updatedDeliveryTime?.formatDate(point.deliveryTimeZone)
     } else {
         null
     }
@@ -123,7 +123,7 @@ class OrderPointViewModel(
     /**
      * Exact match on the joined string. Only the two known dedicated options set isGM.
      */
-    val packageTypes = if (category == "General merchandise,  Oversize") {
+    val packageTypes = if (category == "General merchandise, Oversize") {
         when(dedicatedOption) {
             "ui_option_1" -> {
                 isGM = true

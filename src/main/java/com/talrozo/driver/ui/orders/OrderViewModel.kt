@@ -321,11 +321,11 @@ class OrderViewModel(
 
     // geofence
     val geofenceMeters = DistanceUnit.MILES.toMeters(
-            if (order.geofenceRadius.toInt() == 0) 2.5f else order.geofenceRadius
+            if (order.geofenceRadius == 0f) 2.5f else order.geofenceRadius
     )
     /**
-     * Unlike geofenceMeters, this keeps the raw value. geofenceMeters truncates it to Int, so any
-     * radius below one mile, such as 0.5, falls back to 2.5 miles.
+     * Unlike geofenceMeters, this keeps the raw value. geofenceMeters replaces only a zero
+     * radius with 2.5 miles.
      */
     val geofenceRadius = order.geofenceRadius
     val geofenceEnabled = order.geofenceEnabled

@@ -71,7 +71,7 @@ class StatusDialogAction(
     fragment.requireContext().showLoaderFor(
       fragment.viewModel,
       when (status.toString()) {
-        "3" -> fragment.requireContext().getString(R.string.confirm_package_damaged)
+        "1" -> fragment.requireContext().getString(R.string.confirm_package_damaged)
         else -> fragment.requireContext().getString(R.string.confirm_package_scanned)
       }
     ) {

@@ -60,9 +60,9 @@ internal class ScanStatusHandler(
         // state string, e.g. 0 becomes "0".
         fragment.viewModel.updatePackageState(result, code.toString())
 
-        // Only code 3 gets the damaged message. Codes 0 and 1 both show the scanned one.
+        // Only code 1 gets the damaged message; any other code shows the scanned one.
         val statusMessage = when (code) {
-            3 -> fragment.requireContext()
+            1 -> fragment.requireContext()
                 .getString(R.string.confirm_package_damaged)
             else -> fragment.requireContext().getString(R.string.confirm_package_scanned)
         }

@@ -28,8 +28,10 @@ import com.talrozo.driver.start.Screens
 import com.talrozo.driver.storage.UserDataStorage
 import com.talrozo.driver.stubs.server.ReplacementServer
 import com.talrozo.driver.ui.MainActivity
+import com.talrozo.driver.ui.orders.batches.BatchDetailsFragment
 import com.talrozo.driver.ui.orders.batches.BatchHostFragment
 import com.talrozo.driver.ui.orders.batches.BatchPickupFragment
+import com.talrozo.driver.ui.orders.batches.BatchPreArrivalFragment
 import com.talrozo.driver.ui.orders.batches.dropoff.BatchDropoffChecklistFragment
 import com.talrozo.driver.ui.orders.batches.dropoff.BatchDropoffPreArrivalFragment
 import com.talrozo.driver.ui.orders.batches.dropoff.BatchDropoffVerifyFragment
@@ -149,6 +151,18 @@ class BatchFlowTest {
         assertTrue(pod.params().toString(), pod.params().toString().contains("savePod"))
         val check = server.calls().last { it.path() == "multipleorders/check" || it.path() == "order/delivered" }
         assertEquals("1", check.params().get("pod_assets_id").asString)
+    }
+
+    @Test
+    fun backFromTheWayToThePickupShowsTheBatchDetailsAgain() {
+        openHome("priya.nair@example.com", 40.7375, -73.9901)
+        val host = openBatch("B-2101", "TZ-1201", "TZ-1202")
+        assertTrue(Screens.waitUntil { step(host) is BatchDetailsFragment && view(R.id.btn_continue)?.isShown == true })
+        view(R.id.btn_continue)!!.performClick()
+        assertTrue(Screens.waitUntil { step(host) is BatchPreArrivalFragment })
+        home.onBackPressed()
+        Screens.idle()
+        assertTrue(Screens.describe(home), Screens.waitUntil { step(host) is BatchDetailsFragment && view(R.id.btn_continue)?.isShown == true })
     }
 
     @Test

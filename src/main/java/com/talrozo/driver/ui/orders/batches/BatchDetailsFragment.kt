@@ -1,6 +1,7 @@
 package com.talrozo.driver.ui.orders.batches
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import com.talrozo.driver.R
@@ -31,6 +32,7 @@ class BatchDetailsFragment : BatchStepFragment<FragmentBatchDetailsBinding>() {
 
     override fun setupUi() {
         host.setToolbarTitle(getString(R.string.order_details_title))
+        (points.parent as? ViewGroup)?.removeView(points)
         binding.containerPoints.addView(ScrollView(requireContext()).apply { addView(points) })
         viewModel.addEventHandler(this, BatchDetailsEventHandler(this, this))
 

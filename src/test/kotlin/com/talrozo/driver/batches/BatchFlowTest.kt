@@ -166,6 +166,26 @@ class BatchFlowTest {
     }
 
     @Test
+    fun confirmingTheWholePickupChecksOrdersWithoutPackages() {
+        openHome("priya.nair@example.com", 40.7375, -73.9901)
+        val host = openBatch("B-2101", "TZ-1201", "TZ-1202")
+        assertTrue(Screens.waitUntil { view(R.id.btn_continue)?.isShown == true })
+        view(R.id.btn_continue)!!.performClick()
+        Screens.idle()
+        view(R.id.btn_refresh)!!.performClick()
+        Screens.idle()
+        view(R.id.btn_continue)!!.performClick()
+        assertTrue(Screens.waitUntil { step(host) is BatchPickupFragment })
+        // Continue confirms every order's pickup at once ("Yes, all picked up"); these pickups list no packages.
+        (step(host) as BatchPickupFragment).binding.btnContinue.performClick()
+        clickDialogButton(R.id.btn_positive_action)
+        assertTrue(Screens.waitUntil { pickupChecked("TZ-1201") && pickupChecked("TZ-1202") })
+        for (order in listOf("TZ-1201", "TZ-1202")) {
+            assertTrue(points(order).toString(), points(order).none { it.has("failure") })
+        }
+    }
+
+    @Test
     fun batchReceiptShowsThePayout() {
         openHome("priya.nair@example.com", 40.7397, -73.9930)
         // The delivered batch is one row of the balance history, which opens the batch's receipt.

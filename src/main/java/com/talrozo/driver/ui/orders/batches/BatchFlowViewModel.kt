@@ -519,7 +519,7 @@ class BatchFlowViewModel @Inject constructor(
     fun loadClientPhone(item: OrderPointViewModel){
         execManaged {
             val orderId = item.orderId ?: return@execManaged
-            val pickup = nextPoint ?: return@execManaged
+            val pickup = item
             val pointId = pickup.pointId ?: return@execManaged
             val point = pointId.split("-").last()
             clientPhone = ordersService.getClientPhone(orderId, point).await()
@@ -1101,7 +1101,7 @@ class BatchFlowViewModel @Inject constructor(
                     val batchId = order.batchId ?: ""
 
                     // A point whose packages all have scan status 3 or 4 is reported as failed
-                    if (point.packageCodes.all { it.scanStatus in arrayOf("3", "4") }) {
+                    if (point.packageCodes.isNotEmpty() && point.packageCodes.all { it.scanStatus in arrayOf("3", "4") }) {
                         if (!activePointData.packageStates.isNullOrEmpty()) {
                             // Disabled packages are left out. If two packages share a code,
                             // associate keeps the later state.

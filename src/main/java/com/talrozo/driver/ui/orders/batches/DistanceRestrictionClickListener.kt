@@ -27,7 +27,7 @@ class DistanceRestrictionClickListener(private val fragment: BatchPreArrivalFrag
             }
 
             DistanceRestriction.OUTSIDE_RANGE -> {
-                val order = fragment.viewModel.batch?.orders?.first()
+                val order = fragment.viewModel.batch?.orders?.firstOrNull()
                 when {
                     // Only the batch's first order decides. If geofence was toggled off, there is
                     // no order, or that order has geofence disabled, outside range is handled like

@@ -29,7 +29,7 @@ internal class BatchDropoffPreArrivalFragmentSetupUi2(private val fragment: Batc
                     // The geofence is enforced only while not toggled off and the batch's first
                     // order has it enabled. A null batch or orders leaves the check false and uses
                     // the plain confirm below.
-                    if (!fragment.viewModel.hasToggleGeofenceOff && fragment.viewModel.batch?.orders?.first()?.geofenceEnabled == true) {
+                    if (!fragment.viewModel.hasToggleGeofenceOff && fragment.viewModel.batch?.orders?.firstOrNull()?.geofenceEnabled == true) {
                         // This runs before the blocking dialog opens, passing outsideRange = true.
                         fragment.checkForParkingSpot(outsideRange = true)
 

@@ -9,6 +9,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -144,6 +145,12 @@ class BatchFlowTest {
         checklist.onActivityResult(145, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo("delivery.jpg"))))
         checklist.onActivityResult(146, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo("building.jpg"))))
         Screens.idle()
+        // Where the items were left stays unchecked until the driver chooses it.
+        val location = checklist.binding.btnChooseLocation
+        assertEquals(View.INVISIBLE, Screens.allViews(location.root).filterIsInstance<ImageView>().first().visibility)
+        val spinner = location.spinnerLocations
+        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == "Porch" })
+        Screens.idle()
         checklist.requireView().findViewById<View>(R.id.btn_continue).performClick()
 
         assertTrue(Screens.waitUntil { dropoffChecked("TZ-1203") })
@@ -151,6 +158,7 @@ class BatchFlowTest {
         assertTrue(pod.params().toString(), pod.params().toString().contains("savePod"))
         val check = server.calls().last { it.path() == "multipleorders/check" || it.path() == "order/delivered" }
         assertEquals("1", check.params().get("pod_assets_id").asString)
+        assertTrue(pod.params().toString(), pod.params().toString().contains("Porch"))
     }
 
     @Test

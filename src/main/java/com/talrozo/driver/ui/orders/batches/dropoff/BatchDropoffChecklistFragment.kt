@@ -58,12 +58,13 @@ class BatchDropoffChecklistFragment : BatchStepFragment<FragmentBatchDropoffChec
         binding.btnPhotoDelivery.root.setOnClickListener { takePhoto(PICKER_REQ_CODE_DELIVERY) }
         binding.btnPhotoBuilding.root.setOnClickListener { takePhoto(PICKER_REQ_CODE_BUILDING) }
 
-        // The first entry of deliveryLocations is the heading; the spinner offers the others.
+        // The first entry of deliveryLocations is the heading, shown until the driver picks one of the others.
         binding.btnChooseLocation.spinnerLocations.adapter =
-            ArrayAdapter(requireContext(), R.layout.dropdown_item, viewModel.deliveryLocations.drop(1))
+            ArrayAdapter(requireContext(), R.layout.dropdown_item, viewModel.deliveryLocations)
         binding.btnChooseLocation.spinnerLocations.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                viewModel.setSelectedLocation(position)
+                if (position == 0) return
+                viewModel.setSelectedLocation(position - 1)
                 viewModel.markCheckedStep(7)
             }
 
@@ -157,6 +158,7 @@ class BatchDropoffChecklistFragment : BatchStepFragment<FragmentBatchDropoffChec
         4 -> binding.btnLeaveItems.root
         5 -> binding.btnPhotoDelivery.root
         6 -> binding.btnPhotoBuilding.root
+        7 -> binding.btnChooseLocation.root
         else -> null
     } as? MaterialCardView
 

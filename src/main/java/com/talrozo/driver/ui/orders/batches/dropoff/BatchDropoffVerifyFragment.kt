@@ -39,7 +39,7 @@ class BatchDropoffVerifyFragment :
       // The shared view model can emit after this fragment is detached, so events are ignored
       // unless it is added.
       if (isAdded && it === BatchEvent.FAILURE_REASONS_LOADED) {
-        viewModel.failReasons?.first { it.slug == "expired-id-no-id" }?.let {
+        viewModel.failReasons?.firstOrNull { it.slug == "expired-id-no-id" }?.let {
           // A popup appears only once an ID problem is recorded; any state other than EXPIRED is
           // shown as underage.
           if (idState != null) {

@@ -42,10 +42,10 @@ internal class ScanResultHandler(
             }
         }
 
-        // Any code other than 1 or 3 falls back to the scanned label.
+        // Any code other than 0 or 1 falls back to the scanned label.
         val label = when (resultCode.toString()) {
-            "1" -> fragment.requireContext().getString(R.string.confirm_package_scanned)
-            "3" -> fragment.requireContext().getString(R.string.confirm_package_damaged)
+            "0" -> fragment.requireContext().getString(R.string.confirm_package_scanned)
+            "1" -> fragment.requireContext().getString(R.string.confirm_package_damaged)
             else -> fragment.requireContext().getString(R.string.confirm_package_scanned)
         }
         // The loader runs even when the update above failed. The scanner stays open while any

@@ -80,15 +80,11 @@ class BatchDropoffVerifyDialog(
 		// its own.
 		restored = savedInstanceState != null
 
-		if (!restored) {
-			nextStep()
-		}
-
 		viewModel.loadFailureReasons()
 
 		viewModel.addEventHandler(this) {
 			if (it == BatchEvent.FAILURE_REASONS_LOADED) {
-				val reason = viewModel.failReasons?.first { r -> r.slug == "expired-id-no-id" }
+				val reason = viewModel.failReasons?.firstOrNull { r -> r.slug == "expired-id-no-id" }
 
 				if (reason != null && idState != null) {
 					if (idState == InvalidIdDialog.EXPIRED) {
@@ -109,6 +105,10 @@ class BatchDropoffVerifyDialog(
 				onBack()
 				this.dismiss()
 			}
+		}
+
+		if (!restored) {
+			nextStep()
 		}
 
 		if (viewModel.activePointData.signatureImage != null) {

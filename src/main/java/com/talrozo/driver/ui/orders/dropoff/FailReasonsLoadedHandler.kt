@@ -17,7 +17,7 @@ internal class FailReasonsLoadedHandler(
         // need it attached, so those events are dropped.
         if (!coreFragment.isAdded) return
         if (data == OrderEvent.FAILURE_REASONS_LOADED) {
-            val idReason: FailReason? = fragment.viewModel.failReasons?.first { it.slug == "expired-id-no-id" }
+            val idReason: FailReason? = fragment.viewModel.failReasons?.firstOrNull { it.slug == "expired-id-no-id" }
             if (idReason != null) {
                 // No popup while idState is null. Any state other than EXPIRED gets the underage
                 // title, and both use the same fail reason.

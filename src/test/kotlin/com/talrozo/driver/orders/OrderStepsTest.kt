@@ -6,6 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.scandit.datacapture.barcode.capture.BarcodeCapture
+import com.scandit.datacapture.barcode.capture.BarcodeCaptureSession
+import com.scandit.datacapture.barcode.capture.BarcodeCaptureSettings
+import com.scandit.datacapture.barcode.data.Barcode
+import com.scandit.datacapture.core.data.FrameData
 import com.talrozo.driver.R
 import com.talrozo.driver.orders.OrderScreens.click
 import com.talrozo.driver.orders.OrderScreens.dialogButton
@@ -19,8 +24,10 @@ import com.talrozo.driver.orders.OrderScreens.waitUntil
 import com.talrozo.driver.start.Screens
 import com.talrozo.driver.stubs.server.ReplacementServer
 import com.talrozo.driver.ui.MainActivity
+import com.talrozo.driver.ui.dialogs.LoaderDialog
 import com.talrozo.driver.ui.orders.OrderDetailsFragment
 import com.talrozo.driver.ui.orders.OrderPreArrivalFragment
+import com.talrozo.driver.ui.orders.ScanPackage
 import com.talrozo.driver.ui.orders.dialogs.OrderFailPopupFragment
 import com.talrozo.driver.ui.orders.dialogs.OrderStoreWaitCancelPopupFragment
 import com.talrozo.driver.ui.orders.dropoff.OrderDropoffPreArrivalFragment
@@ -37,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
@@ -228,5 +236,25 @@ class OrderStepsTest {
         // The order ends: home opens, and the reported attempt's message closes there (going back nowhere).
         assertTrue(Screens.describe(home), atHome(home))
         assertTrue(waitUntil { OrderScreens.dialog() == null })
+    }
+
+    @Test
+    fun unknownCodeScannedAtTheDropoffIsRefusedWithoutASuccessMessage() {
+        val home = openOrder("TZ-1104")
+        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
+        click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
+        assertTrue(waitForStep(home, OrderPackagesDropoffFragment::class.java))
+
+        click((step(home) as OrderPackagesDropoffFragment).binding.btnRefresh)
+        val scanner = OrderScreens.orderHost(home)!!.childFragmentManager.fragments.filterIsInstance<ScanPackage>().single()
+        scanner.onBarcodeScanned(BarcodeCapture.forDataCaptureContext(null, BarcodeCaptureSettings()),
+            BarcodeCaptureSession(listOf(Barcode("CF-6101-A"))), object : FrameData {})
+        val status = waitForDialog(R.id.rbValid)!!
+        click(status.findViewById(R.id.rbValid))
+        click(status.findViewById(R.id.btn_continue))
+
+        // The code is not this order's: the driver is asked to retry or stop, and nothing says it was scanned.
+        assertTrue(OrderScreens.explain(home, server), waitUntil { dialogButton(home.getString(R.string.order_packages_code_unavailable)) != null })
+        assertTrue(ShadowDialog.getShownDialogs().none { it is LoaderDialog })
     }
 }

@@ -38,6 +38,7 @@ class StatusDialogAction(
               this
             )
           )
+          return
         }
       }
       // Status 1 stores state "3", with the same fallback dialog.
@@ -62,12 +63,13 @@ class StatusDialogAction(
               this
             )
           )
+          return
         }
       }
       else -> {
       }
     }
-    // Runs for every status, including ones the when above ignores.
+    // Runs unless the update failed, including for statuses the when above ignores.
     fragment.requireContext().showLoaderFor(
       fragment.viewModel,
       when (status.toString()) {

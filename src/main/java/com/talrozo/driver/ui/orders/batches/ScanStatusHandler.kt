@@ -32,6 +32,7 @@ internal class ScanStatusHandler(
                         onConfirm = ScanUnavailableReopenAction(this),
                         onCancel = ScanUnavailableCloseAction(this)
                     )
+                    return
                 }
             }
             // Code 1 stores state "3" instead. Its retry and stop buttons act the same as code
@@ -52,11 +53,12 @@ internal class ScanStatusHandler(
                         onConfirm = ScanDamagedReopenAction(this),
                         onCancel = ScanDamagedCloseAction(this)
                     )
+                    return
                 }
             }
         }
 
-        // Runs for every code, even after a failed update above, and passes the raw code as the
+        // Runs for every code unless the update above failed, and passes the raw code as the
         // state string, e.g. 0 becomes "0".
         fragment.viewModel.updatePackageState(result, code.toString())
 
@@ -67,7 +69,7 @@ internal class ScanStatusHandler(
             else -> fragment.requireContext().getString(R.string.confirm_package_scanned)
         }
 
-        // Shown even while the confirm dialog is up.
+        // Skipped after a failed update, whose confirm dialog is up.
         fragment.requireContext().showLoaderFor(
             viewModel = fragment.viewModel,
             message = statusMessage,

@@ -28,6 +28,7 @@ internal class HandleScanResultHandler(
                         noButton = fragment.getString(R.string.order_package_stop_scanning),
                         onConfirm = HandleScanResultOpenScanner(fragment)
                     )
+                    return
                 }
             }
             // 1 records the code as "3", which pairs with the damaged message below.
@@ -44,6 +45,7 @@ internal class HandleScanResultHandler(
                         noButton = fragment.getString(R.string.order_package_stop_scanning),
                         onConfirm = HandleScanResultOpenScannerRetry(fragment)
                     )
+                    return
                 }
             }
         }
@@ -55,7 +57,7 @@ internal class HandleScanResultHandler(
             else -> fragment.requireContext().getString(R.string.confirm_package_scanned)
         }
 
-        // Shown whether or not the update succeeded; after confirmation the scanner is reopened or
+        // Shown unless the update failed; after confirmation the scanner is reopened or
         // closed.
         fragment.requireContext().showLoaderFor(
             fragment.viewModel,

@@ -27,6 +27,7 @@ internal class ScanResultHandler(
                         fragment.getString(R.string.order_package_stop_scanning)) {
                         fragment.openScanner()
                     }
+                    return
                 }
             }
             1 -> {
@@ -38,6 +39,7 @@ internal class ScanResultHandler(
                         fragment.getString(R.string.order_package_stop_scanning)) {
                         fragment.openScanner()
                     }
+                    return
                 }
             }
         }
@@ -48,7 +50,7 @@ internal class ScanResultHandler(
             "1" -> fragment.requireContext().getString(R.string.confirm_package_damaged)
             else -> fragment.requireContext().getString(R.string.confirm_package_scanned)
         }
-        // The loader runs even when the update above failed. The scanner stays open while any
+        // The loader runs unless the update above failed. The scanner stays open while any
         // package is still in state "0", and checkState runs in both cases.
         fragment.requireContext().showLoaderFor(fragment.viewModel, label) {
             if (fragment.viewModel.activePointData.packageStates?.any { it.state == "0" }.orFalse()) {

@@ -379,15 +379,18 @@ class OrderDropoffChecklistFragment : Fragment(R.layout.fragment_order_dropoff_c
     private val pickedDropoffObserver by lazy {
         Observer<Boolean> {
             dropoffActionsViewModel.run {
-                minimizeCamera.observeForever { bottomSheetContainerLayout.goneElseHide(it) }
+                minimizeCamera.removeObservers(viewLifecycleOwner)
+                minimizeCamera.observe(viewLifecycleOwner) { bottomSheetContainerLayout.goneElseHide(it) }
 
-                expandCamera.observeForever {
+                expandCamera.removeObservers(viewLifecycleOwner)
+                expandCamera.observe(viewLifecycleOwner) {
                     lifecycle(Lifecycle.Event.ON_STOP) {
                         findNavController().navToCamera()
                     }.startListener()
                 }
 
-                dropoffActionsViewModel.pickerSubmitScanLiveData.observeForever {
+                dropoffActionsViewModel.pickerSubmitScanLiveData.removeObservers(viewLifecycleOwner)
+                dropoffActionsViewModel.pickerSubmitScanLiveData.observe(viewLifecycleOwner) {
                 }
             }
         }
@@ -428,12 +431,14 @@ class OrderDropoffChecklistFragment : Fragment(R.layout.fragment_order_dropoff_c
     }
 
     /**
-     * Only invalidates the card, so it is redrawn on each animation frame.
+     * Applies the animated colour to the card and invalidates it, so it is redrawn on each
+     * animation frame.
      */
     private inner class AnimationUpdateListener(private val btnToAnimate: MaterialCardView) :
         ValueAnimator.AnimatorUpdateListener {
 
         override fun onAnimationUpdate(animator: ValueAnimator) {
+            btnToAnimate.setCardBackgroundColor(animator.animatedValue as Int)
             btnToAnimate.invalidate()
         }
     }

@@ -48,7 +48,7 @@ class BatchItemViewModel(
     val pickupAddress = batch.orders.first().pickupAddress.address
     val dropoffAddress = batch.orders.last().deliveryAddress.address
     val pickupTime = batch.orders.first().pickupTime.formatDate(batch.orders.first().pickupTimeZone)
-    val deliveryTime = batch.orders.last().deliveryTime.formatDate(batch.orders.first().deliveryTimeZone)
+    val deliveryTime = batch.orders.last().deliveryTime.formatDate(batch.orders.last().deliveryTimeZone)
     val asapPickup = batch.orders.first().asapPickup
     val asapDropoff = batch.orders.last().asapDelivery
     val pickupIndex = if (batch.orders.size > 1) "1" else null

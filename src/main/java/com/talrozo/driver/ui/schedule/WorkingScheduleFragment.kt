@@ -92,9 +92,9 @@ class WorkingScheduleFragment :
                         item.firstInterval.startTime = pickedTime
                         // Equal bounds are kept; only a strictly earlier end moves, e.g. start
                         // 10:30 with end 10:00 gives end 10:31. LocalTime wraps, so start 23:59
-                        // gives end 00:00.
+                        // keeps an equal end of 23:59.
                         if (item.firstInterval.endTime.isBefore(pickedTime)) {
-                            item.firstInterval.endTime = pickedTime.plusMinutes(1)
+                            item.firstInterval.endTime = maxOf(pickedTime, pickedTime.plusMinutes(1))
                         }
                     }
                     AvailabilityIntervalHourType.FIRST_INTERVAL_END_TIME -> {
@@ -106,7 +106,7 @@ class WorkingScheduleFragment :
                     AvailabilityIntervalHourType.SECOND_INTERVAL_START_TIME -> {
                         item.secondInterval.startTime = pickedTime
                         if (item.secondInterval.endTime.isBefore(pickedTime)) {
-                            item.secondInterval.endTime = pickedTime.plusMinutes(1)
+                            item.secondInterval.endTime = maxOf(pickedTime, pickedTime.plusMinutes(1))
                         }
                     }
                     AvailabilityIntervalHourType.SECOND_INTERVAL_END_TIME -> {

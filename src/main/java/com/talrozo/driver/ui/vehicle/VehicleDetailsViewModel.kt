@@ -82,7 +82,8 @@ class VehicleDetailsViewModel(
 
                 // The type is matched case-insensitively against the lowercased entries. Index 0
                 // is the hint, so a match with the first real type gives 1, and no match gives -1.
-                selectedCarTypeIndex = carTypes.map { it.toString().lowercase(Locale.getDefault()) }.indexOf(this.type)
+                selectedCarTypeIndex = carTypes.map { it.toString().lowercase(Locale.getDefault()) }
+                    .indexOf(this.type.lowercase(Locale.getDefault()))
                 selectedColorIndex = colors.indexOf(this.color)
                 selectedStateIndex = stateCodes.indexOf(this.state)
                 selectedManufacturerIndex = manufacturers.indexOf(this.manufacturer)

@@ -51,7 +51,8 @@ class ErrorInterceptor(
                         // Subscribed to the retry signal before the error is published, so a
                         // retryAll() from an error handler is not missed.
                         retries.toFlowable(BackpressureStrategy.LATEST).take(1)
-                            .doOnSubscribe { errors.onNext(InterceptedError(tag, error)) }
+                            .mergeWith(Flowable.empty<Unit>()
+                                .doOnComplete { errors.onNext(InterceptedError(tag, error)) })
                     } else {
                         Flowable.error<Unit>(error)
                     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.util.Base64
 import androidx.databinding.Bindable
 import com.bumptech.glide.Glide
+import com.talrozo.driver.BR
 import com.talrozo.driver.services.UserInfo
 import com.talrozo.driver.services.UserService
 import com.talrozo.driver.ui.base.BaseViewModel
@@ -23,13 +24,13 @@ class AccountDetailsViewModel(
 
     // second argument is the binding property id
     @get:Bindable
-    var account by notifyChange<AccountViewModel?>(null, 1)
+    var account by notifyChange<AccountViewModel?>(null, BR.account)
         /**
          * Only the profile subscription assigns account.
          */
         private set
     @get:Bindable
-    var profileImage by notifyChange<String?>(null, 146)
+    var profileImage by notifyChange<String?>(null, BR.profileImage)
 
     init {
         setupProfileSubscription()

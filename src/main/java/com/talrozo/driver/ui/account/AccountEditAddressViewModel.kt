@@ -4,6 +4,7 @@ import android.location.Location
 
 import androidx.databinding.Bindable
 
+import com.talrozo.driver.BR
 import com.talrozo.driver.models.AccountAddress
 import com.talrozo.driver.services.GeocodingInfo
 import com.talrozo.driver.services.GeocodingService
@@ -26,11 +27,11 @@ class AccountEditAddressViewModel(private val userService: UserService,
         private set
 
     @get:Bindable
-    var addressChanged by notifyChange(false, 12)
+    var addressChanged by notifyChange(false, BR.addressChanged)
         private set
 
     @get:Bindable
-    var displayedAddress by notifyChange("", 61)
+    var displayedAddress by notifyChange("", BR.displayedAddress)
 
     private var updateAddress: AccountAddress? = null
 

@@ -2,6 +2,7 @@ package com.talrozo.driver.ui.account
 
 import androidx.databinding.Bindable
 
+import com.talrozo.driver.BR
 import com.talrozo.driver.api.ApiException
 import com.talrozo.driver.services.TwilioService
 import com.talrozo.driver.services.UserInfo
@@ -21,11 +22,11 @@ class AccountEditPhoneViewModel(private val userService: UserService, private va
 
     // second argument is the data binding field id
     @get:Bindable
-    var phone by notifyChange("", 141)
+    var phone by notifyChange("", BR.phone)
         private set
 
     @get:Bindable
-    var phoneChanged by notifyChange(false, 142)
+    var phoneChanged by notifyChange(false, BR.phoneChanged)
 
     init {
         loadPhone()

@@ -1,6 +1,7 @@
 package com.talrozo.driver.ui.auth
 
 import androidx.databinding.Bindable
+import com.talrozo.driver.BR
 import com.talrozo.driver.services.ApiOption
 import com.talrozo.driver.services.ApiUrlProvider
 import com.talrozo.driver.services.CUSTOM_JOBS_URL
@@ -29,7 +30,7 @@ class LoginViewModel(
 
     // 82 is the data-binding id notified when this property changes
     @get:Bindable
-    var forgotPasswordEmailSent: Boolean by notifyChange(false, 82)
+    var forgotPasswordEmailSent: Boolean by notifyChange(false, BR.forgotPasswordEmailSent)
 
     fun resetPassword(email: String) {
         loadManaged {

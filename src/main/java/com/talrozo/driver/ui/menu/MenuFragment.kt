@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.databinding.Bindable
 
+import com.talrozo.driver.BR
 import com.talrozo.driver.R
 import com.talrozo.driver.databinding.FragmentMenuBinding
 import com.talrozo.driver.ui.base.BaseFragment
@@ -25,7 +26,7 @@ import net.zenvevik.core.util.hideKeyboard
 class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
 
     @get:Bindable
-    var selectedPath: String by notifyChange("", 157)
+    var selectedPath: String by notifyChange("", BR.selectedPath)
 
     override val layoutId = R.layout.fragment_menu
 

@@ -5,6 +5,7 @@ import android.location.Location
 
 import androidx.databinding.Bindable
 
+import com.talrozo.driver.BR
 import com.talrozo.driver.services.OrdersService
 import com.talrozo.driver.services.TrackingService
 import com.talrozo.driver.services.UpcomingOrderAlarmService
@@ -34,7 +35,7 @@ class AvailableOrderViewModel(
      * Setting this raises a binding change notification; it is only assigned by loadOrder, so the
      * bound UI tracks the last loaded order.
      */
-    @get:Bindable var order by notifyChange<OrderViewModel?>(null, 130)
+    @get:Bindable var order by notifyChange<OrderViewModel?>(null, BR.order)
         private set
 
     fun loadOrder(orderId: String) {

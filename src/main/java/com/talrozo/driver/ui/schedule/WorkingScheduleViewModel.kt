@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.databinding.Bindable
 
+import com.talrozo.driver.BR
 import com.talrozo.driver.models.Availability
 import com.talrozo.driver.models.AvailabilityInterval
 import com.talrozo.driver.services.UserInfo
@@ -24,7 +25,7 @@ class WorkingScheduleViewModel(
 ) : BaseViewModel<WorkingScheduleEvent>() {
     // second argument is the data binding field id notified on change
     @get:Bindable
-    var optionsChanged: Boolean by notifyChange(false, 129)
+    var optionsChanged: Boolean by notifyChange(false, BR.optionsChanged)
 
     @get:Bindable var availability: List<AvailabilityViewModel> by notifyChange(emptyList(), 17)
 

@@ -2,6 +2,7 @@ package com.talrozo.driver.ui.auth.register
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.talrozo.driver.BR
 import com.talrozo.driver.R
 import com.talrozo.driver.ui.dialogs.showLoaderFor
 import com.talrozo.driver.util.safeNavigate
@@ -14,6 +15,6 @@ internal class NoServiceAreaAccountCreatedListener(private val fragment: NoServi
             fragment.findNavController().safeNavigate(NoServiceAreaFragmentDirections.actionNoServiceAreaToAccountCreated())
         }
         // 0 notifies all bindable properties
-        fragment.viewModel.notifyPropertyChanged(0)
+        fragment.viewModel.notifyPropertyChanged(BR._all)
     }
 }

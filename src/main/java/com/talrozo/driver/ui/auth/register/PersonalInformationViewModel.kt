@@ -1,6 +1,7 @@
 package com.talrozo.driver.ui.auth.register
 
 import androidx.databinding.Bindable
+import com.talrozo.driver.BR
 import com.talrozo.driver.services.RegisterService
 import com.talrozo.driver.ui.base.BaseViewModel
 import kotlinx.coroutines.rx2.await
@@ -18,7 +19,7 @@ class PersonalInformationViewModel(private val registerService: RegisterService)
     /**
      * Stays null until a date is picked, and is then passed as it is to savePaymentInfo.
      */
-    @get:Bindable var birthday: String? by notifyChange(null, 33)
+    @get:Bindable var birthday: String? by notifyChange(null, BR.birthday)
 
     fun updateBirthday(birthday: LocalDate) {
         this.birthday = dateTimeFormat.format(birthday)

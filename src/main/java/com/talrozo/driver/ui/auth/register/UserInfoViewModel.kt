@@ -5,6 +5,7 @@ import android.location.Location
 
 import androidx.databinding.Bindable
 
+import com.talrozo.driver.BR
 import com.talrozo.driver.R
 import com.talrozo.driver.models.AccountAddress
 import com.talrozo.driver.services.GeocodingInfo
@@ -27,7 +28,7 @@ class UserInfoViewModel(private val context: Context,
 
     // 61 is the data binding id of displayedAddress
     @get:Bindable
-    var displayedAddress: String by notifyChange("", 61)
+    var displayedAddress: String by notifyChange("", BR.displayedAddress)
 
     private var address: AccountAddress? = null
 

@@ -2,6 +2,7 @@ package com.talrozo.driver.ui.balance.downloadStatement
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.talrozo.driver.BR
 import com.talrozo.driver.models.DownloadEvent
 import com.talrozo.driver.services.PaymentsService
 import com.talrozo.driver.services.UserInfo
@@ -20,15 +21,15 @@ class DownloadStatementViewModel(
 
     // numeric arguments are the data binding field ids
     @get:Bindable
-    var email by notifyChange<String?>(null, 69)
+    var email by notifyChange<String?>(null, BR.email)
         private set
 
     @get:Bindable
-    var url by notifyChange("", 188)
+    var url by notifyChange("", BR.url)
         private set
 
     @get:Bindable
-    var showSpinner by notifyChange(false, 164)
+    var showSpinner by notifyChange(false, BR.showSpinner)
         private set
 
     init {
@@ -37,7 +38,7 @@ class DownloadStatementViewModel(
 
     fun hideSpinner() {
         showSpinner = false
-        notifyPropertyChanged(164)
+        notifyPropertyChanged(BR.showSpinner)
     }
 
     private fun loadEmail() {
@@ -65,7 +66,7 @@ class DownloadStatementViewModel(
                 emit(DownloadEvent.TRANSACTION_BY_EMAIL_COMPLETED)
             } else {
                 showSpinner = true
-                notifyPropertyChanged(164)
+                notifyPropertyChanged(BR.showSpinner)
                 // The qualifier is needed because the local url from the request shadows this
                 // property.
                 this@DownloadStatementViewModel.url = url

@@ -3,6 +3,7 @@ package com.talrozo.driver.ui.balance.orders
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.databinding.Bindable
+import com.talrozo.driver.BR
 import com.talrozo.driver.R
 import com.talrozo.driver.models.LabelTypeViewModel
 import com.talrozo.driver.models.TypeOrderReceipt
@@ -26,29 +27,29 @@ class OrderReceiptViewModel(
     private val dateTimeFormatDayOfWeek = DateTimeFormatter.ofPattern("EEEE, ")
     private val dateTimeFormat = DateTimeFormatter.ofPattern("MMM dd, hh:mm a")
 
-    @get:Bindable var orderDelivered by notifyChange(false, 134)
-    @get:Bindable var label: LabelTypeViewModel? by notifyChange(null, 108)
+    @get:Bindable var orderDelivered by notifyChange(false, BR.orderDelivered)
+    @get:Bindable var label: LabelTypeViewModel? by notifyChange(null, BR.label)
         private set
-    @get:Bindable var showLabel by notifyChange(true, 162)
+    @get:Bindable var showLabel by notifyChange(true, BR.showLabel)
 
-    @get:Bindable var orderDate by notifyChange("", 133)
-    @get:Bindable var orderDistance by notifyChange("", 135)
+    @get:Bindable var orderDate by notifyChange("", BR.orderDate)
+    @get:Bindable var orderDistance by notifyChange("", BR.orderDistance)
 
 
     @get:Bindable var tipNoticeVisible by notifyChange(false)
-    @get:Bindable var totalPayout by notifyChange("", 183)
-    @get:Bindable var basePay by notifyChange("", 25)
-    @get:Bindable var customerTip by notifyChange("", 54)
-    @get:Bindable var tipAdjustment by notifyChange("", 178)
-    @get:Bindable var marketAdjustment by notifyChange("", 122)
-    @get:Bindable var bonus by notifyChange("", 34)
-    @get:Bindable var orderId by notifyChange("", 136)
+    @get:Bindable var totalPayout by notifyChange("", BR.totalPayout)
+    @get:Bindable var basePay by notifyChange("", BR.basePay)
+    @get:Bindable var customerTip by notifyChange("", BR.customerTip)
+    @get:Bindable var tipAdjustment by notifyChange("", BR.tipAdjustment)
+    @get:Bindable var marketAdjustment by notifyChange("", BR.marketAdjustment)
+    @get:Bindable var bonus by notifyChange("", BR.bonus)
+    @get:Bindable var orderId by notifyChange("", BR.orderId)
 
 
     @get:Bindable var statusDrawable: Drawable? by notifyChange(
         context.getDrawableCompat(R.drawable.ic_order_delivered_secondary), 173
     )
-    @get:Bindable var status by notifyChange("", 172)
+    @get:Bindable var status by notifyChange("", BR.status)
 
     fun loadOrder(order: String) {
         loadManaged {

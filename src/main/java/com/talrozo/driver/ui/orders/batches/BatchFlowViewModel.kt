@@ -65,20 +65,20 @@ class BatchFlowViewModel @Inject constructor(
 
   // The numbers passed to notifyChange are the data-binding ids notified on change.
   @get:Bindable
-  var account by notifyChange<AccountViewModel?>(null, 1)
+  var account by notifyChange<AccountViewModel?>(null, BR.account)
     private set
 
   @get:Bindable
-  var batch by notifyChange<BatchViewModel?>(null, 26, 132)
+  var batch by notifyChange<BatchViewModel?>(null, BR.batch, BR.orderChecked)
 
   @get:Bindable
-  var nextPoint by notifyChange<OrderPointViewModel?>(null, 124, 123)
+  var nextPoint by notifyChange<OrderPointViewModel?>(null, BR.nextPoint, BR.nextOrder)
 
   @get:Bindable
-  var currentPackagesOrder by notifyChange<OrderViewModel?>(null, 49)
+  var currentPackagesOrder by notifyChange<OrderViewModel?>(null, BR.currentPackagesOrder)
 
   @get:Bindable
-  var currentPackagesPickupPoint by notifyChange<OrderPointViewModel?>(null, 50)
+  var currentPackagesPickupPoint by notifyChange<OrderPointViewModel?>(null, BR.currentPackagesPickupPoint)
 
   /**
    * Recomputed on every read: the first order with a point whose pointId matches nextPoint's.
@@ -125,18 +125,18 @@ class BatchFlowViewModel @Inject constructor(
   var activePointData by notifyChange(OrderFlowViewModel.ActivePointData(null, context), 8)
 
   @get:Bindable
-  var failReasons by notifyChange<List<FailReason>?>(null, 77)
+  var failReasons by notifyChange<List<FailReason>?>(null, BR.failReasons)
   @get:Bindable
-  var storeWaitCancelReasons by notifyChange<List<StoreWaitCancelReason>?>(null, 176)
+  var storeWaitCancelReasons by notifyChange<List<StoreWaitCancelReason>?>(null, BR.storeWaitCancelReasons)
 
   /**
    * Starts outside range until a distance is known.
    */
   @get:Bindable
-  var distanceRestriction by notifyChange(DistanceRestriction.OUTSIDE_RANGE, 67)
+  var distanceRestriction by notifyChange(DistanceRestriction.OUTSIDE_RANGE, BR.distanceRestriction)
 
   @get:Bindable
-  var geofenceDistance by notifyChange(0f, 83)
+  var geofenceDistance by notifyChange(0f, BR.geofenceDistance)
 
   @get:Bindable
   var currentPhotoProofInputData by notifyChange(
@@ -152,7 +152,7 @@ class BatchFlowViewModel @Inject constructor(
     private set
 
   @get:Bindable
-  var hasToggleGeofenceOff by notifyChange(false, 95)
+  var hasToggleGeofenceOff by notifyChange(false, BR.hasToggleGeofenceOff)
 
   /**
    * Eight checklist items, all starting unchecked.
@@ -163,11 +163,11 @@ class BatchFlowViewModel @Inject constructor(
   )
 
   @get:Bindable
-  var hasOnline by notifyChange(true, 91)
+  var hasOnline by notifyChange(true, BR.hasOnline)
     private set
 
   @get:Bindable
-  var remainingTries by notifyChange(5, 149)
+  var remainingTries by notifyChange(5, BR.remainingTries)
   var expiredIdFailedReason: FailReason? = null
   var orderLoaded = false
   @Bindable
@@ -177,17 +177,17 @@ class BatchFlowViewModel @Inject constructor(
   var resultPackageScan: String? = null
 
   @get:Bindable
-  var hasDranebexActive by notifyChange(false, 89)
+  var hasDranebexActive by notifyChange(false, BR.hasDranebexActive)
     private set
 
   @get:Bindable
-  var batchMileage by notifyChange(0.0, 32)
+  var batchMileage by notifyChange(0.0, BR.batchMileage)
 
   @get:Bindable
-  var currentPickupPoint by notifyChange<OrderPointViewModel?>(null, 52)
+  var currentPickupPoint by notifyChange<OrderPointViewModel?>(null, BR.currentPickupPoint)
 
   @get:Bindable
-  var packageScanIsDisplayed by notifyChange(false, 137)
+  var packageScanIsDisplayed by notifyChange(false, BR.packageScanIsDisplayed)
 
   var stripeRegistered = true
 
@@ -213,7 +213,7 @@ class BatchFlowViewModel @Inject constructor(
       .mainThread()
       .subscribe {
         hasOnline = it
-        notifyChange(91)
+        notifyChange(BR.hasOnline)
       }
 
     // The HTML-formatted heading must be added first so it stays at index 0, ahead of the list
@@ -540,7 +540,7 @@ class BatchFlowViewModel @Inject constructor(
     private fun updateOrder(order: OrderViewModel){
         batch?.updateOrder(order)
         hasToggleGeofenceOff = false
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.batch)
     }
 
     // set current orders
@@ -693,7 +693,7 @@ class BatchFlowViewModel @Inject constructor(
         // Exactly one package (the one whose code equals value) gets focus; a null or unmatched
         // value clears focus on all of them.
         activePointData.packageStates?.forEach { it.focus = it.code == value }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.activePointData)
     }
 
     fun markChecked(point: OrderPointViewModel? = nextPoint) {
@@ -832,9 +832,9 @@ class BatchFlowViewModel @Inject constructor(
         remainingTries = 5
         resultPackageScan=null
         // raw data binding property ids
-        notifyPropertyChanged(149)
-        notifyPropertyChanged(68)
-        notifyPropertyChanged(51)
+        notifyPropertyChanged(BR.remainingTries)
+        notifyPropertyChanged(BR.dropoffChecklist)
+        notifyPropertyChanged(BR.currentPhotoProofInputData)
     }
 
 
@@ -1261,7 +1261,7 @@ class BatchFlowViewModel @Inject constructor(
         loadManaged<Any> {
             val result = ordersService.checkPinCode(orderId, pointId, pin).await()
             remainingTries = result.remainingTries
-            notifyPropertyChanged(149)
+            notifyPropertyChanged(BR.remainingTries)
             if (result.remainingTries <= 0) {
                 emit(BatchEvent.PIN_CODE_EXHAUSTED)
             } else if (result.pinValid == true || result.pinValid == null) {
@@ -1304,7 +1304,7 @@ class BatchFlowViewModel @Inject constructor(
         }
 
         if (!isMarkAllChecked) {
-            notifyPropertyChanged(132)
+            notifyPropertyChanged(BR.orderChecked)
         }
 
         nextPoint = batch?.dropoffs?.firstOrNull { !it.point.checked }
@@ -1328,7 +1328,7 @@ class BatchFlowViewModel @Inject constructor(
 
     fun markCheckedStep(step: Int, checked: Boolean = true) {
         dropoffChecklist[step].checked = checked
-        notifyPropertyChanged(68)
+        notifyPropertyChanged(BR.dropoffChecklist)
     }
 
     fun setSelectedLocation(position: Int) {
@@ -1347,7 +1347,7 @@ class BatchFlowViewModel @Inject constructor(
         } else {
             currentPhotoProofInputData.photoBuildingUrl = photo
         }
-        notifyPropertyChanged(51)
+        notifyPropertyChanged(BR.currentPhotoProofInputData)
     }
 
     fun acknowledgeOsn() {
@@ -1379,7 +1379,7 @@ class BatchFlowViewModel @Inject constructor(
                 }
             }
             updatePackageStateUi()
-            notifyPropertyChanged(26)
+            notifyPropertyChanged(BR.batch)
         }
     }
 
@@ -1399,7 +1399,7 @@ class BatchFlowViewModel @Inject constructor(
                     if (order.point == PointType.DROPOFF.name) {
                         for (code in order.packageCodes) {
                             activePointData.updateState(code.scanCode, code.scanStatus)
-                            notifyPropertyChanged(8)
+                            notifyPropertyChanged(BR.activePointData)
                         }
                     }
                 }

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.databinding.Bindable
 
+import com.talrozo.driver.BR
 import com.talrozo.driver.models.PointType
 import com.talrozo.driver.services.OrdersService
 import com.talrozo.driver.ui.base.BaseViewModel
@@ -20,7 +21,7 @@ class ColdChainReturnViewModel(
 ) : BaseViewModel<ColdChainEvent>() {
 
     @get:Bindable
-    var orderAddress: String? by notifyChange(null, 131)
+    var orderAddress: String? by notifyChange(null, BR.orderAddress)
         private set
 
     fun loadOrder(orderId: String) {

@@ -2,6 +2,7 @@ package com.talrozo.driver.ui.orders.lists
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.talrozo.driver.BR
 import com.talrozo.driver.R
 import com.talrozo.driver.models.BatchInfo
 import com.talrozo.driver.models.OrderInfo
@@ -35,7 +36,7 @@ class BatchItemViewModel(
 
     // 75 is the data-binding field id of expiryTimeString
     @get:Bindable
-    var expiryTimeString: String? by notifyChange(null, 75)
+    var expiryTimeString: String? by notifyChange(null, BR.expiryTimeString)
         private set
 
     fun getPickupTimeRemaining(): String {

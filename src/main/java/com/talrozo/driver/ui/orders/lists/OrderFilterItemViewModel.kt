@@ -2,6 +2,7 @@ package com.talrozo.driver.ui.orders.lists
 
 import androidx.databinding.Bindable
 
+import com.talrozo.driver.BR
 import net.zenvevik.base.ItemViewModel
 import net.zenvevik.core.binding.notifyChange
 
@@ -14,5 +15,5 @@ class OrderFilterItemViewModel(
      * Starts enabled, and each assignment notifies the binding for field id 70.
      */
     @get:Bindable
-    var enabled: Boolean by notifyChange(true, 70)
+    var enabled: Boolean by notifyChange(true, BR.enabled)
 }

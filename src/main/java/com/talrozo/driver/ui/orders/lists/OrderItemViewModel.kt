@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.databinding.Bindable
 
+import com.talrozo.driver.BR
 import com.talrozo.driver.R
 import com.talrozo.driver.models.MultiPointType
 import com.talrozo.driver.models.OrderInfo
@@ -85,7 +86,7 @@ class OrderItemViewModel(
     val recurrentDisplay: String? = order.recurrentDisplay
 
     @get:Bindable
-    var expiryTimeString: String? by notifyChange(null, 75)
+    var expiryTimeString: String? by notifyChange(null, BR.expiryTimeString)
         private set
 
     /**

@@ -2,6 +2,7 @@ package com.talrozo.driver.ui.orders.batches.dropoff
 
 import android.content.Context
 import androidx.databinding.Bindable
+import com.talrozo.driver.BR
 import com.talrozo.driver.models.OrderStatus
 import com.talrozo.driver.services.OrdersService
 import com.talrozo.driver.ui.base.BaseViewModel
@@ -15,7 +16,7 @@ class BatchUpdatedViewModel(private val context: Context, private val ordersServ
 
     // Data binding ids notified when the batch changes
     @get:Bindable
-    var batch: BatchViewModel? by notifyChange(null, 26, 140)
+    var batch: BatchViewModel? by notifyChange(null, BR.batch, BR.payout)
         private set
 
     @get:Bindable

@@ -49,9 +49,9 @@ class ShiftDetailsFragment : BaseFragment<FragmentShiftDetailsBinding, ShiftDeta
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.addEventHandler(this, ShiftDetailsFragmentOnViewCreatedInlinedEventHandler1(this, this))
+        viewModel.addEventHandler(this, ShiftDetailsEventHandler(this, this))
 
-        binding.toolbar.setNavigationOnClickListener(ShiftDetailsFragmentOnViewCreated1)
+        binding.toolbar.setNavigationOnClickListener(ShiftDetailsBackClickListener)
         binding.btnAccept.setOnClickListener {
             // Orientation shifts explain themselves before the driver takes one.
             if (viewModel.hasOrientation) requireContext().showIntroductoryShiftDialog { viewModel.acceptShift() }
@@ -64,7 +64,7 @@ class ShiftDetailsFragment : BaseFragment<FragmentShiftDetailsBinding, ShiftDeta
                 else -> showConfirmationMarkEarlyShift()
             }
         }
-        binding.btnCancel.setOnClickListener(ShiftDetailsFragmentOnViewCreated8(this))
+        binding.btnCancel.setOnClickListener(ShiftDetailsCancelClickListener(this))
 
         if (hasLoadShift) {
             setupUI(0)
@@ -121,7 +121,7 @@ class ShiftDetailsFragment : BaseFragment<FragmentShiftDetailsBinding, ShiftDeta
         val position = viewModel.location.toLatLng()
         map.addMarker(MarkerOptions().position(position))
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 14f))
-        map.setOnMarkerClickListener(ShiftDetailsFragmentOnMapReady1)
+        map.setOnMarkerClickListener(ShiftDetailsMarkerClickListener)
     }
 
     /**
@@ -141,7 +141,7 @@ class ShiftDetailsFragment : BaseFragment<FragmentShiftDetailsBinding, ShiftDeta
         val max = ((end - start) / 1000).toInt()
         binding.pbTimer.max = max
         binding.areaPbTimer.isVisible = true
-        countDownTimer = ShiftDetailsFragmentStartCountDownTimer1(this, max, maxOf(end - now, 0), 1000).start()
+        countDownTimer = ShiftCountDownTimer(this, max, maxOf(end - now, 0), 1000).start()
     }
 
     fun stopCountDownTimer() {
@@ -150,7 +150,7 @@ class ShiftDetailsFragment : BaseFragment<FragmentShiftDetailsBinding, ShiftDeta
     }
 
     private fun isCheckingEarly(timeToChecking: Duration) {
-        countDownTimer = ShiftDetailsFragmentIsCheckingEarly1(this, timeToChecking, timeToChecking.toMillis(), 1000).start()
+        countDownTimer = ShiftStartWaitTimer(this, timeToChecking, timeToChecking.toMillis(), 1000).start()
     }
 
     /**
@@ -202,7 +202,7 @@ class ShiftDetailsFragment : BaseFragment<FragmentShiftDetailsBinding, ShiftDeta
             getString(R.string.confirm_info_start_shift),
             getString(R.string.alert_yes),
             getString(R.string.alert_no),
-            ShiftDetailsFragmentShowConfirmationStartShift1(this)
+            StartShiftConfirmedAction(this)
         )
     }
 
@@ -212,7 +212,7 @@ class ShiftDetailsFragment : BaseFragment<FragmentShiftDetailsBinding, ShiftDeta
             getString(R.string.confirm_info_check_out),
             getString(R.string.alert_yes),
             getString(R.string.alert_no),
-            ShiftDetailsFragmentShowConfirmationShiftCompleted1(this)
+            ShiftCompletedConfirmedAction(this)
         )
     }
 
@@ -223,7 +223,7 @@ class ShiftDetailsFragment : BaseFragment<FragmentShiftDetailsBinding, ShiftDeta
         val reasons = resources.getStringArray(R.array.shift_early_end_reasons).toList()
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.dialog_reason_shift_title)
-            .setItems(reasons.toTypedArray()) { _, which -> ShiftDetailsFragmentShowConfirmationMarkEarlyShift1(this, reasons)(which) }
+            .setItems(reasons.toTypedArray()) { _, which -> EarlyEndReasonChosenAction(this, reasons)(which) }
             .show()
     }
 
@@ -233,7 +233,7 @@ class ShiftDetailsFragment : BaseFragment<FragmentShiftDetailsBinding, ShiftDeta
             getString(R.string.confirm_info_early_end_shift, reason),
             getString(R.string.alert_yes),
             getString(R.string.alert_no),
-            ShiftDetailsFragmentShowEarlyShift1(this, reason)
+            EarlyEndShiftConfirmedAction(this, reason)
         )
     }
 

@@ -9,7 +9,7 @@ import com.talrozo.driver.ui.orders.batches.openDirections
 
 /**
  * On the way to the next dropoff: directions, and "arrived", which checks the arrival time
- * restriction and the distance to the point first (BatchDropoffPreArrivalFragmentSetupUi2).
+ * restriction and the distance to the point first (BatchDropoffPreArrivalContinueClickListener).
  */
 class BatchDropoffPreArrivalFragment : BatchStepFragment<FragmentBatchDropoffPreArrivalBinding>() {
 
@@ -20,8 +20,8 @@ class BatchDropoffPreArrivalFragment : BatchStepFragment<FragmentBatchDropoffPre
 
     override fun setupUi() {
         host.setToolbarTitle(getString(R.string.order_point_dropoff))
-        binding.btnContinue.setOnClickListener(BatchDropoffPreArrivalFragmentSetupUi2(this))
-        binding.btnIssues.setOnClickListener(BatchDropoffPreArrivalFragmentSetupUi3(this))
+        binding.btnContinue.setOnClickListener(BatchDropoffPreArrivalContinueClickListener(this))
+        binding.btnIssues.setOnClickListener(BatchDropoffPreArrivalIssuesClickListener(this))
         binding.btnDirections.setOnClickListener { openDirections(currentPoint) }
     }
 

@@ -9,7 +9,7 @@ import com.talrozo.driver.ui.orders.batches.DistanceRestriction
 import com.talrozo.driver.ui.orders.dialogs.showLocationOutsideRangeDialog
 import net.zenvevik.core.util.browse
 
-internal class BatchDropoffPreArrivalFragmentSetupUi2(private val fragment: BatchDropoffPreArrivalFragment) : View.OnClickListener {
+internal class BatchDropoffPreArrivalContinueClickListener(private val fragment: BatchDropoffPreArrivalFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         // Location is refreshed on every tap, before the checklist gate and the distance check
         // run.

@@ -2,7 +2,7 @@ package com.talrozo.driver.ui.shift
 
 import com.talrozo.driver.ui.shift.dialogs.showReasonDialog
 
-class ShiftDetailsFragmentShowConfirmationMarkEarlyShift1(
+class EarlyEndReasonChosenAction(
     private val fragment: ShiftDetailsFragment,
     private val listReasons: List<String>
 ) : (Int) -> Unit {

@@ -6,7 +6,7 @@ import com.talrozo.driver.R
 import com.talrozo.driver.ui.dialogs.showConfirm
 import com.talrozo.driver.ui.dialogs.showLoaderFor
 
-class ShiftDetailsFragmentOnViewCreated8(private val fragment: ShiftDetailsFragment) :
+class ShiftDetailsCancelClickListener(private val fragment: ShiftDetailsFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
         val context = fragment.requireContext()

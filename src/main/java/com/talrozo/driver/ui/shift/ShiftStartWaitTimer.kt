@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import java.time.Duration
 
-class ShiftDetailsFragmentIsCheckingEarly1(
+class ShiftStartWaitTimer(
     private val fragment: ShiftDetailsFragment,
     private val timeToChecking: Duration,
     millisInFuture: Long,

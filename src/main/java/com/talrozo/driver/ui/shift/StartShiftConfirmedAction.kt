@@ -6,7 +6,7 @@ import com.talrozo.driver.ui.dialogs.showLoaderFor
 import java.time.Duration
 import java.time.LocalDateTime
 
-class ShiftDetailsFragmentShowConfirmationStartShift1(
+class StartShiftConfirmedAction(
     private val fragment: ShiftDetailsFragment
 ) : () -> Unit {
     override fun invoke() {

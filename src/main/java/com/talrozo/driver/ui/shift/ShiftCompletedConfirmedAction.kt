@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.talrozo.driver.R
 import com.talrozo.driver.ui.dialogs.showLoaderFor
 
-class ShiftDetailsFragmentShowConfirmationShiftCompleted1(
+class ShiftCompletedConfirmedAction(
     private val fragment: ShiftDetailsFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import com.talrozo.driver.R
 import com.talrozo.driver.ui.dialogs.showLoaderFor
 import java.util.concurrent.TimeUnit
 
-class ShiftDetailsFragmentShowEarlyShift1(
+class EarlyEndShiftConfirmedAction(
     private val fragment: ShiftDetailsFragment,
     private val reason: String
 ) : () -> Unit {

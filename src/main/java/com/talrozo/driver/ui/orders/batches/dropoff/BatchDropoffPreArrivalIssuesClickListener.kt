@@ -9,7 +9,7 @@ import com.talrozo.driver.ui.dialogs.showOptions
 import com.talrozo.driver.ui.orders.dialogs.MenuDialog
 import net.zenvevik.core.util.browse
 
-internal class BatchDropoffPreArrivalFragmentSetupUi3(private val fragment: BatchDropoffPreArrivalFragment) : View.OnClickListener {
+internal class BatchDropoffPreArrivalIssuesClickListener(private val fragment: BatchDropoffPreArrivalFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         val menu = MenuDialog(fragment.requireContext())
         menu.addButton(R.string.btn_order_contact) {

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.talrozo.driver.R
 import com.talrozo.driver.ui.dialogs.showLoaderFor
 
-class ShiftDetailsFragmentStartCountDownTimer1(
+class ShiftCountDownTimer(
     private val fragment: ShiftDetailsFragment,
     private val max: Int,
     millisInFuture: Long,

@@ -5,7 +5,7 @@ import com.talrozo.driver.R
 import net.zenvevik.base.CoreFragment
 import net.zenvevik.core.util.orZero
 
-class ShiftDetailsFragmentOnViewCreatedInlinedEventHandler1(
+class ShiftDetailsEventHandler(
     private val coreFragment: CoreFragment<*, *>,
     private val fragment: ShiftDetailsFragment
 ) : (Any?) -> Unit {

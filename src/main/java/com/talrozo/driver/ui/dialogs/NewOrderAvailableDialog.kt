@@ -128,7 +128,7 @@ class NewOrderAvailableDialog(context: Context, val viewModel: MainViewModel, va
 
         // Confirm Button
         btnAccept!!.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View) {
+            override fun onClick(view: View) {
                 // Cancelled first so onFinish cannot report the order unavailable after it was
                 // accepted.
                 countDownTimer?.cancel()
@@ -139,7 +139,7 @@ class NewOrderAvailableDialog(context: Context, val viewModel: MainViewModel, va
 
         // Decline Button
         btnDecline!!.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 onBack.invoke(context.getString(R.string.on_demand_driver_search_declined))
                 countDownTimer?.cancel()
                 this@NewOrderAvailableDialog.dismiss()

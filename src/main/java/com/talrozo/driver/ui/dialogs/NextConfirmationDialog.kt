@@ -28,7 +28,7 @@ class NextConfirmationDialog(
 
     etTitle!!.text = title
     btnConfirm!!.setOnClickListener(object : View.OnClickListener {
-      override fun onClick(p0: View?) {
+      override fun onClick(view: View?) {
         // The dialog is dismissed before onConfirm runs.
         dismiss()
         onConfirm.invoke()
@@ -36,7 +36,7 @@ class NextConfirmationDialog(
     })
 
     btnCancel!!.setOnClickListener(object : View.OnClickListener {
-      override fun onClick(p0: View?) {
+      override fun onClick(view: View?) {
         dismiss()
       }
     })

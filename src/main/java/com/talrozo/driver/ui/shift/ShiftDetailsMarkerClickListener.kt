@@ -7,7 +7,7 @@ object ShiftDetailsMarkerClickListener : GoogleMap.OnMarkerClickListener {
     /**
      * Returning true consumes the click, so the map skips its default marker behaviour.
      */
-    override fun onMarkerClick(p0: Marker): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         return true
     }
 }

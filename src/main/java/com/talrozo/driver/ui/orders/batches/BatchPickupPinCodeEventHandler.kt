@@ -10,9 +10,9 @@ class BatchPickupPinCodeEventHandler(
      * Events that arrive once the fragment is no longer added are dropped. A null or
      * non-BatchEvent value makes the cast throw.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(event: Any?) {
         if (coreFragment.isAdded) {
-            pinCodeFragment.onViewModelEvent(p1 as BatchEvent)
+            pinCodeFragment.onViewModelEvent(event as BatchEvent)
         }
     }
 }

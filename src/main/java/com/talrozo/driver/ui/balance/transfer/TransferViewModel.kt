@@ -103,8 +103,8 @@ class TransferViewModel(private val context: Context,
     fun transferAmount(amount: String)
     {
         execManaged {
-            val s = amount.filter { it.isDigit() || it == '.'}
-            val result = paymentsService.transferAmount(s.toFloat()).await()
+            val cleanedAmount = amount.filter { it.isDigit() || it == '.'}
+            val result = paymentsService.transferAmount(cleanedAmount.toFloat()).await()
             // Stores the transfer result as text under "isAppReview".
             storage.set("isAppReview", result.toString())
             transferSuccess = true

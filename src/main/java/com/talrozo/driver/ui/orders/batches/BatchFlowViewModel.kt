@@ -607,10 +607,10 @@ class BatchFlowViewModel @Inject constructor(
                 // A pickup changes the batch, so it is reloaded for the same order ids before
                 // updateOrder runs.
                 if (point.type == PointType.PICKUP)
-                    this@BatchFlowViewModel.batch!!.let { batch1 ->
-                        val orders = batch1.orders.map { it.orderId }
+                    this@BatchFlowViewModel.batch!!.let { currentBatch ->
+                        val orders = currentBatch.orders.map { it.orderId }
                         this@BatchFlowViewModel.batch = ordersService
-                            .getBatch(batch1.id, batch1.deliveryAllowed, orders).await().toViewModel(context)
+                            .getBatch(currentBatch.id, currentBatch.deliveryAllowed, orders).await().toViewModel(context)
                     }
 
                 updateOrder(updatedOrder)
@@ -621,10 +621,10 @@ class BatchFlowViewModel @Inject constructor(
                         .await()
                         .toViewModel(context)
                 if (point.type == PointType.PICKUP)
-                    this@BatchFlowViewModel.batch!!.let { batch1 ->
-                        val orders = batch1.orders.map { it.orderId }
+                    this@BatchFlowViewModel.batch!!.let { currentBatch ->
+                        val orders = currentBatch.orders.map { it.orderId }
                         this@BatchFlowViewModel.batch = ordersService
-                            .getBatch(batch1.id, batch1.deliveryAllowed, orders).await().toViewModel(context)
+                            .getBatch(currentBatch.id, currentBatch.deliveryAllowed, orders).await().toViewModel(context)
                     }
 
                 updateOrder(updatedOrder)
@@ -1459,19 +1459,19 @@ class BatchFlowViewModel @Inject constructor(
 
             it.order.points.firstOrNull { it.type == PointType.PICKUP }?.run { ->
 
-                val p = it.order.points.filter { it.arrived }
+                val arrivedPoints = it.order.points.filter { it.arrived }
 
-                if (p.isNotEmpty() && p.last().packageCount != 0) {
-                    val activeCodes = p.last().packageCodes
+                if (arrivedPoints.isNotEmpty() && arrivedPoints.last().packageCount != 0) {
+                    val activeCodes = arrivedPoints.last().packageCodes
 
                     // Counts statuses "1" and "2" against all codes on that point; for example, 3
                     // matched out of 5 codes gives "3/5".
                     it.order.scanCount =
-                        "${activeCodes.count { it.scanStatus == "1" || it.scanStatus == "2" }}/${p.last().packageCodes.size}"
+                        "${activeCodes.count { it.scanStatus == "1" || it.scanStatus == "2" }}/${arrivedPoints.last().packageCodes.size}"
 
-                    val notFound = if(p.last().packageCodes.any { it.scanStatus == "0" })true else false
+                    val notFound = if(arrivedPoints.last().packageCodes.any { it.scanStatus == "0" })true else false
                     // any package left in a state other than matched / matched without scan
-                    val unmatched = if(p.last().packageCodes.any { it.scanStatus != "2" && it.scanStatus != "1" })true else false
+                    val unmatched = if(arrivedPoints.last().packageCodes.any { it.scanStatus != "2" && it.scanStatus != "1" })true else false
 
 
                     // Checked in this order: any "0" status gives status 0, even if other packages

@@ -112,13 +112,7 @@ class BatchFlowTest {
         val host = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<BatchHostFragment>().single()
         // The batch details first, then the way to the pickup.
-        assertTrue(Screens.waitUntil { view(R.id.btn_continue)?.isShown == true })
-        view(R.id.btn_continue)!!.performClick()
-        Screens.idle()
-        view(R.id.btn_refresh)!!.performClick()
-        Screens.idle()
-        view(R.id.btn_continue)!!.performClick()
-        assertTrue(Screens.waitUntil { step(host) is BatchPickupFragment })
+        continueToThePickup(host)
 
         for ((index, order) in listOf("TZ-1201", "TZ-1202").withIndex()) {
             val confirm = step(host)!!.requireView().findViewWithText("Confirm packages", index)
@@ -177,13 +171,7 @@ class BatchFlowTest {
     fun confirmingTheWholePickupChecksOrdersWithoutPackages() {
         openHome("priya.nair@example.com", 40.7375, -73.9901)
         val host = openBatch("B-2101", "TZ-1201", "TZ-1202")
-        assertTrue(Screens.waitUntil { view(R.id.btn_continue)?.isShown == true })
-        view(R.id.btn_continue)!!.performClick()
-        Screens.idle()
-        view(R.id.btn_refresh)!!.performClick()
-        Screens.idle()
-        view(R.id.btn_continue)!!.performClick()
-        assertTrue(Screens.waitUntil { step(host) is BatchPickupFragment })
+        continueToThePickup(host)
         // Continue confirms every order's pickup at once ("Yes, all picked up"); these pickups list no packages.
         (step(host) as BatchPickupFragment).binding.btnContinue.performClick()
         clickDialogButton(R.id.btn_positive_action)
@@ -274,6 +262,19 @@ class BatchFlowTest {
     private fun navigate(action: Int, batchId: String, vararg orderIds: String) {
         home.navigationController.navigate(action, bundleOf("batchId" to batchId, "orderIds" to arrayOf(*orderIds)))
         Screens.idle()
+    }
+
+    /**
+     * From the batch details, continues to the way to the pickup, refreshes and continues to the pickup.
+     */
+    private fun continueToThePickup(host: BatchHostFragment) {
+        assertTrue(Screens.waitUntil { view(R.id.btn_continue)?.isShown == true })
+        view(R.id.btn_continue)!!.performClick()
+        Screens.idle()
+        view(R.id.btn_refresh)!!.performClick()
+        Screens.idle()
+        view(R.id.btn_continue)!!.performClick()
+        assertTrue(Screens.waitUntil { step(host) is BatchPickupFragment })
     }
 
     private fun openBatch(batchId: String, vararg orderIds: String): BatchHostFragment {

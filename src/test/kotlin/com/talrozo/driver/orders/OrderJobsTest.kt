@@ -38,6 +38,7 @@ import com.talrozo.driver.orders.OrderScreens.waitForStep
 import com.talrozo.driver.start.Screens
 import com.talrozo.driver.stubs.server.ReplacementServer
 import com.talrozo.driver.ui.HomeFragment
+import com.talrozo.driver.ui.MainActivity
 import com.talrozo.driver.ui.orders.AvailableOrderDetailsFragment
 import com.talrozo.driver.ui.orders.OrderDetailsFragment
 import com.talrozo.driver.ui.orders.OrderPreArrivalFragment
@@ -382,15 +383,7 @@ class OrderJobsTest {
     @Test
     fun underageIdIsRefusedAndReportedAsFailedAttempt() {
         val home = OrderScreens.home(server)
-        OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1103"))
-        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
-        click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
-        assertTrue(waitForStep(home, OrderDropoffVerifyFragment::class.java))
-        val verifyStep = step(home) as OrderDropoffVerifyFragment
-        click(verifyStep.binding.btnContinue)
-        click(waitForDialog(R.id.btn_scan_id)!!.findViewById(R.id.btn_scan_id))
-        click(OrderScreens.dialog()!!.findViewById(R.id.btn_continue))
-        click(waitForDialog(R.id.btn_driver_license)!!.findViewById(R.id.btn_driver_license))
+        val verifyStep = scanDriversLicence(home, "TZ-1103")
         assertTrue(waitForDialog(R.id.signature_pad) != null)
 
         // The scanner's result (a US driver's licence of a 19-year-old), handed to the app as the
@@ -413,15 +406,7 @@ class OrderJobsTest {
     @Test
     fun licenceWithoutReadableDatesIsTakenAsAFailedScan() {
         val home = OrderScreens.home(server)
-        OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to "TZ-1103"))
-        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
-        click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
-        assertTrue(waitForStep(home, OrderDropoffVerifyFragment::class.java))
-        val verifyStep = step(home) as OrderDropoffVerifyFragment
-        click(verifyStep.binding.btnContinue)
-        click(waitForDialog(R.id.btn_scan_id)!!.findViewById(R.id.btn_scan_id))
-        click(OrderScreens.dialog()!!.findViewById(R.id.btn_continue))
-        click(waitForDialog(R.id.btn_driver_license)!!.findViewById(R.id.btn_driver_license))
+        val verifyStep = scanDriversLicence(home, "TZ-1103")
         val verify = waitForDialog(R.id.signature_pad)!!
 
         // A licence whose date fields came back empty.
@@ -456,5 +441,22 @@ class OrderJobsTest {
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         return file
+    }
+
+    /**
+     * Opens the order's dropoff verification and chooses a driver's licence scan, as far as the
+     * scanner; returns the verification step.
+     */
+    private fun scanDriversLicence(home: MainActivity, orderId: String): OrderDropoffVerifyFragment {
+        OrderScreens.open(home, R.id.action_homeFragment_to_orderDetailsFragment, bundleOf("orderId" to orderId))
+        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
+        click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
+        assertTrue(waitForStep(home, OrderDropoffVerifyFragment::class.java))
+        val verifyStep = step(home) as OrderDropoffVerifyFragment
+        click(verifyStep.binding.btnContinue)
+        click(waitForDialog(R.id.btn_scan_id)!!.findViewById(R.id.btn_scan_id))
+        click(OrderScreens.dialog()!!.findViewById(R.id.btn_continue))
+        click(waitForDialog(R.id.btn_driver_license)!!.findViewById(R.id.btn_driver_license))
+        return verifyStep
     }
 }

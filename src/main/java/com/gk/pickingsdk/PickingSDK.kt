@@ -164,10 +164,12 @@ class PickingSDK {
       val pickingParameters = mapOf(
         "token" to authToken,
         "orderIds" to orderIds,
+        "chainCode" to chainCode,
+        "storeCode" to storeCode,
       )
 
-      // Sent before the activity starts, so the already running engine has the token and order ids
-      // when the UI appears. The payload is JSON text, not a map.
+      // Sent before the activity starts, so the already running engine has the token, order ids,
+      // chain and store when the UI appears. The payload is JSON text, not a map.
       channel.invokeMethod(MethodNames.START_PICKING.value, JSONObject(pickingParameters).toString())
 
       // Open the Flutter container, which will load the Flutter engine and will

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.gk.SDKFlutterActivity
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,5 +36,28 @@ class PickingSDKChannelTest {
 
         assertTrue(flutter.isFinishing)
         assertEquals(listOf("after"), closed)
+    }
+
+    @Test
+    fun startPickingHandsTheChainAndStoreToTheSdk() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PickingSDK.initialize(host, object : IPickingSDKCallback {
+            override fun onPickingSDKClosedBeforeCompletion() {}
+            override fun onPickingSDKClosedAfterCompletion() {}
+        }, isProductionBuild = true)
+        // The Dart side's handler, on the cached engine's channel.
+        val received = mutableListOf<Any?>()
+        val messenger = FlutterEngineCache.getInstance().get("gk_picker_sdk")!!.dartExecutor.binaryMessenger
+        MethodChannel(messenger, "com.gk.pickerappv2/method_channel")
+            .setMethodCallHandler { call, result -> received += call.method to call.arguments; result.success(null) }
+
+        PickingSDK.startPicking(host, arrayOf("o-1", "o-2"), "chain-7", "store-42", "token")
+
+        val (method, payload) = received.single() as Pair<*, *>
+        assertEquals("startPicking", method)
+        val json = JSONObject(payload as String)
+        assertEquals("token", json.getString("token"))
+        assertEquals("chain-7", json.getString("chainCode"))
+        assertEquals("store-42", json.getString("storeCode"))
     }
 }

@@ -5,8 +5,5 @@ object ShopperAuthType {
 
     const val URL = 2
 
-    /**
-     * NONE has the same value as SDK (1), so comparisons cannot tell them apart.
-     */
-    const val NONE = SDK
+    const val NONE = 0
 }

@@ -220,8 +220,7 @@ class OrderDropoffChecklistFragment : Fragment(R.layout.fragment_order_dropoff_c
             val isBarcode = packagePickupVerification == PackagePickupVerification.BARCODE
             // passedTime takes priority when present; otherwise the point's own time is used.
             val remainingMs = passedTime?.toLong() ?: point.time
-            // Keeps only the seconds part of the minute, e.g. 125000 ms -> 125 s -> 5.
-            val remainingSeconds = ((remainingMs / 1000) % 60).toInt()
+            val remainingSeconds = (remainingMs / 1000).toInt()
 
             // The live order state wins; the delivery state is used only when it is null. If both
             // are null the order is treated as not finished.

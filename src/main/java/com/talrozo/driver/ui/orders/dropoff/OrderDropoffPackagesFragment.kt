@@ -59,11 +59,11 @@ class OrderDropoffPackagesFragment : Fragment(R.layout.fragment_order_dropoff_pa
         }
 
         binding.packageListHideButton.setOnClickListener {
-            viewModel.updatePackageListExpanded(true)
+            viewModel.updatePackageListExpanded(false)
         }
 
         binding.packageListShowTextView.setOnClickListener {
-            viewModel.updatePackageListExpanded(false)
+            viewModel.updatePackageListExpanded(true)
         }
 
         binding.droppedOffPackageGridRecycler.run {
@@ -197,9 +197,6 @@ class OrderDropoffPackagesFragment : Fragment(R.layout.fragment_order_dropoff_pa
                     )
                 }
             }
-
-            // Runs on every view state, passing PICKER_REQ_CODE with RESULT_OK and no intent.
-            activityForResultProvider.onActivityForResult(PICKER_REQ_CODE, Activity.RESULT_OK, null)
         }
     }
 

@@ -2,7 +2,7 @@ package com.talrozo.driver.ui.orders.batches
 
 import net.zenvevik.base.CoreFragment
 
-class BatchEventHandler(
+class BatchPickupPackagesEventHandler(
     private val fragment: CoreFragment<*, *>,
     private val owner: BatchPickupPackagesFragment
 ) : (BatchEvent) -> Unit {

@@ -18,7 +18,7 @@ class BatchPickupPackagesFragment : BatchBasePackageFragment<FragmentBatchPickup
 
     override fun setupUi() {
         host.setToolbarTitle(getString(R.string.batch_pickup_package_scan))
-        viewModel.addEventHandler(this) { if (isAdded) onViewModelEvent(it) }
+        viewModel.addEventHandler(this, BatchPickupPackagesEventHandler(this, this))
         viewModel.chargeLocalStorage()
         binding.btnScan.setOnClickListener { openScanner() }
         binding.btnIssues.setOnClickListener(ShowIssuesClickListener(this))

@@ -13,15 +13,15 @@ import net.zenvevik.core.util.browse
  * Builds the batch menu on each click, so the fail and cancel buttons reflect the view model's
  * state at that moment.
  */
-class ContactMenuClickListener(val fragment: BatchPreDropoffFragment) : View.OnClickListener {
+class BatchPreDropoffContactMenuClickListener(val fragment: BatchPreDropoffFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         MenuDialog(fragment.requireContext()).apply {
             addButton(R.string.btn_order_contact) {
                 val (blocked, blockedMessage) = fragment.viewModel.accountBlocked()
                 if (blocked) {
-                    showAccountBlocked(context, blockedMessage) { }
+                    context.showAccountBlocked(blockedMessage) { }
                 } else {
-                    fragment.requireContext().showLoaderFor<Any>(fragment.viewModel)
+                    fragment.requireContext().showLoaderFor(fragment.viewModel)
                     // Falls back to the contact link when the in-app chat cannot be opened.
                     if (!fragment.viewModel.validateOpenChat()) {
                         fragment.browse(context.getString(R.string.contact_point_pickup_link_zendesk))

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 import com.beust.klaxon.Klaxon
 import com.talrozo.driver.models.ResponsePod
 import com.talrozo.driver.pod.SaveOfflineEventsMutation
@@ -246,6 +247,9 @@ class ApolloClient(
                     })
             }
         } catch (e: ApolloException) {
+            // A failure to reach the server stays as it is, so the queued events are kept for the
+            // next try; only the server's answers become GenericApiException.
+            if (e is ApolloNetworkException) throw e
             // The exception message may carry the server's JSON error body
             val error = try {
                 val json = klaxon.parseJsonObject(StringReader(e.message))

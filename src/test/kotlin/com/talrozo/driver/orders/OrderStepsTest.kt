@@ -12,6 +12,9 @@ import com.scandit.datacapture.barcode.capture.BarcodeCaptureSettings
 import com.scandit.datacapture.barcode.data.Barcode
 import com.scandit.datacapture.core.data.FrameData
 import com.talrozo.driver.R
+import com.talrozo.driver.api.OrdersApi
+import com.talrozo.driver.api.submitPackageScanDataRequest
+import com.talrozo.driver.injector
 import com.talrozo.driver.orders.OrderScreens.click
 import com.talrozo.driver.orders.OrderScreens.dialogButton
 import com.talrozo.driver.orders.OrderScreens.moveTo
@@ -21,6 +24,7 @@ import com.talrozo.driver.orders.OrderScreens.step
 import com.talrozo.driver.orders.OrderScreens.waitForDialog
 import com.talrozo.driver.orders.OrderScreens.waitForStep
 import com.talrozo.driver.orders.OrderScreens.waitUntil
+import com.talrozo.driver.sqlite.ConnectionSQLiteHelper
 import com.talrozo.driver.start.Screens
 import com.talrozo.driver.stubs.server.ReplacementServer
 import com.talrozo.driver.ui.MainActivity
@@ -35,6 +39,7 @@ import com.talrozo.driver.ui.orders.dropoff.OrderPinCodeFragment
 import com.talrozo.driver.ui.orders.dropoff.OrderPackagesDropoffFragment
 import com.talrozo.driver.ui.orders.dropoff.OrderPreDropoffFragment
 import com.talrozo.driver.ui.orders.pickup.OrderPrePickupFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -177,16 +182,22 @@ class OrderStepsTest {
         assertTrue(order(server, "TZ-1114").get("delivery_allowed").asBoolean)
     }
 
-    @Test
-    fun orderDeliveredOfflineIsReplayedOnceOnline() {
+    /** Delivers TZ-1115 with the device offline, back to home. */
+    private fun deliverOffline(): MainActivity {
         val home = openOrder("TZ-1115")
         moveTo("40.7188,-74.0110")
         assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
 
         network(online = false)
         click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
-        // The delivery is kept on the device: the driver is done, the server doesn't know yet.
         assertTrue(OrderScreens.explain(home, server), atHome(home))
+        return home
+    }
+
+    @Test
+    fun orderDeliveredOfflineIsReplayedOnceOnline() {
+        val home = deliverOffline()
+        // The delivery is kept on the device: the driver is done, the server doesn't know yet.
         assertEquals("ORDER_ACTIVE", order(server, "TZ-1115").get("order_status").asString)
         assertTrue(server.calls().none { it.path() == "order/delivered" })
 
@@ -194,6 +205,23 @@ class OrderStepsTest {
         network(online = true)
         assertTrue(OrderScreens.explain(home, server), waitUntil(45_000) { order(server, "TZ-1115").get("order_status").asString == "ORDER_DELIVERED" })
         assertEquals(1, order(server, "TZ-1115").getAsJsonArray("offline_events").size())
+    }
+
+    @Test
+    fun deliveryKeptOfflineStaysKeptWhenTheServerCannotBeReached() {
+        deliverOffline()
+        server.stop()
+        network(online = true)
+
+        // The next step's event goes out with the kept ones, and can't reach the server.
+        val sent = runCatching {
+            runBlocking { Screens.app.injector.get<OrdersApi>().submitPackageScanDataRequest("TZ-1115", "p", 0.0, 0.0, "1", listOf("c"), "1", "") }
+        }
+        assertTrue(sent.isFailure)
+        ConnectionSQLiteHelper(Screens.app).readableDatabase.rawQuery("SELECT endpointName FROM cachedEndpoint", null).use {
+            assertTrue(it.moveToFirst())
+            assertEquals("delivered", it.getString(0))
+        }
     }
 
     @Test
@@ -256,5 +284,21 @@ class OrderStepsTest {
         // The code is not this order's: the driver is asked to retry or stop, and nothing says it was scanned.
         assertTrue(OrderScreens.explain(home, server), waitUntil { dialogButton(home.getString(R.string.order_packages_code_unavailable)) != null })
         assertTrue(ShadowDialog.getShownDialogs().none { it is LoaderDialog })
+    }
+
+    @Test
+    fun scannerOpenWhenTheDeviceTurnsIsClosedOnTheTurnedScreen() {
+        val home = openOrder("TZ-1104")
+        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
+        click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
+        assertTrue(waitForStep(home, OrderPackagesDropoffFragment::class.java))
+        click((step(home) as OrderPackagesDropoffFragment).binding.btnRefresh)
+        assertEquals(1, OrderScreens.orderHost(home)!!.childFragmentManager.fragments.filterIsInstance<ScanPackage>().size)
+
+        val screen = Screens.started.last()
+        screen.recreate()
+        Screens.idle()
+        val turned = screen.get() as MainActivity
+        assertTrue(OrderScreens.explain(turned, server), OrderScreens.orderHost(turned)!!.childFragmentManager.fragments.none { it is ScanPackage })
     }
 }

@@ -26,12 +26,13 @@ import com.talrozo.driver.ui.base.BaseViewModel
  * The package scanner shown over a step (a modal of the order or batch host): Scandit barcode
  * capture of every symbology on the camera, armed by a long press on the tap button. The first
  * code of a scan goes to successfullyScan, on the main thread; the scanner then stays idle until
- * it is opened again. error runs when no camera is available.
+ * it is opened again. error runs when no camera is available. The defaults are only for the
+ * fragment manager's rebuild, which closes it.
  */
 class ScanPackage(
-    private val viewModel: BaseViewModel<*>,
-    private val successfullyScan: (String) -> Unit,
-    private val error: () -> Unit,
+    private val viewModel: BaseViewModel<*>? = null,
+    private val successfullyScan: (String) -> Unit = {},
+    private val error: () -> Unit = {},
     private val allPackages: Boolean = false
 ) : Fragment(), BarcodeCaptureListener {
 
@@ -42,6 +43,13 @@ class ScanPackage(
     private var flashState = false
     private var alreadyScan = false
     private val main = Handler(Looper.getMainLooper())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the fragment manager (rotation, restored process), it has no step to report
+        // to: it closes, and the step's scan button opens a new one.
+        if (viewModel == null) parentFragmentManager.beginTransaction().remove(this).commit()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentScanPackageBinding.inflate(inflater, container, false)

@@ -266,15 +266,20 @@ class OrderStepsTest {
         assertTrue(waitUntil { OrderScreens.dialog() == null })
     }
 
-    @Test
-    fun unknownCodeScannedAtTheDropoffIsRefusedWithoutASuccessMessage() {
+    /** Opens TZ-1104's packages dropoff and its scanner; returns the one scanner open. */
+    private fun openDropoffScanner(): ScanPackage {
         val home = openOrder("TZ-1104")
         assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
         click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
         assertTrue(waitForStep(home, OrderPackagesDropoffFragment::class.java))
-
         click((step(home) as OrderPackagesDropoffFragment).binding.btnRefresh)
-        val scanner = OrderScreens.orderHost(home)!!.childFragmentManager.fragments.filterIsInstance<ScanPackage>().single()
+        return OrderScreens.orderHost(home)!!.childFragmentManager.fragments.filterIsInstance<ScanPackage>().single()
+    }
+
+    @Test
+    fun unknownCodeScannedAtTheDropoffIsRefusedWithoutASuccessMessage() {
+        val scanner = openDropoffScanner()
+        val home = scanner.requireActivity() as MainActivity
         scanner.onBarcodeScanned(BarcodeCapture.forDataCaptureContext(null, BarcodeCaptureSettings()),
             BarcodeCaptureSession(listOf(Barcode("CF-6101-A"))), object : FrameData {})
         val status = waitForDialog(R.id.rbValid)!!
@@ -288,12 +293,7 @@ class OrderStepsTest {
 
     @Test
     fun scannerOpenWhenTheDeviceTurnsIsClosedOnTheTurnedScreen() {
-        val home = openOrder("TZ-1104")
-        assertTrue(waitForStep(home, OrderPreDropoffFragment::class.java))
-        click((step(home) as OrderPreDropoffFragment).binding.btnContinue)
-        assertTrue(waitForStep(home, OrderPackagesDropoffFragment::class.java))
-        click((step(home) as OrderPackagesDropoffFragment).binding.btnRefresh)
-        assertEquals(1, OrderScreens.orderHost(home)!!.childFragmentManager.fragments.filterIsInstance<ScanPackage>().size)
+        openDropoffScanner()
 
         val screen = Screens.started.last()
         screen.recreate()
